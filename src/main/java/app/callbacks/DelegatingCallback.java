@@ -152,7 +152,7 @@ public final class DelegatingCallback implements
     
     public void openMainAndFinish() {
         SplashTimer timer = (SplashTimer) target;
-        LayarPembuka activity = timer.activity;
+        LayarPembuka activity = timer.splashActivity;
         // Calling finish after startActivity removes the splash, so Back from the main screen does
         // not return to it.
         activity.startActivity(new Intent(activity, MainActivity1.class));

@@ -23,7 +23,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.list.HomeAdapter;
-import app.models.CategoryItem;
+import com.DalveVik.EarthScienceBooksOffline.Entity.CategoryItem;
 
 /**
  * Shows the "Categories" entries of a bundled JSON asset in a grid through HomeAdapter.
@@ -48,7 +48,7 @@ public class CategoryFragment extends Fragment {
         recyclerView.setHasFixedSize(true);
         RecyclerView recyclerView = CategoryFragment.this.recyclerView;
         FragmentActivity selfFragment = CategoryFragment.this.getActivity();
-        recyclerView.setLayoutManager(new GridLayoutManager());
+        recyclerView.setLayoutManager(new GridLayoutManager(selfFragment, 2));
 
         categories = new ArrayList();
 

@@ -43,7 +43,7 @@ public class FavoritesFragment extends Fragment {
         favorites = r0_2.k(FavoritesFragment.this.activity);
         recyclerView = view.findViewById(R.id.recguide);
         recyclerView.setHasFixedSize(true);
-        recyclerView.setLayoutManager(new GridLayoutManager());
+        recyclerView.setLayoutManager(new GridLayoutManager(activity, 1));
         recyclerView.setAdapter(new ArticleAdapter(favorites, FavoritesFragment.this.activity));
 
 

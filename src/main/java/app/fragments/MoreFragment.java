@@ -23,7 +23,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.list.HomeAdapter;
-import app.models.MoreItem;
+import com.DalveVik.EarthScienceBooksOffline.Entity.MoreItem;
 
 /**
  * Shows the "More" entries of a bundled JSON asset in a grid through HomeAdapter.
@@ -50,7 +50,7 @@ public class MoreFragment extends Fragment {
         recyclerView.setHasFixedSize(true);
         RecyclerView recyclerView = MoreFragment.this.recyclerView;
         FragmentActivity selfFragment = MoreFragment.this.getActivity();
-        recyclerView.setLayoutManager(new GridLayoutManager());
+        recyclerView.setLayoutManager(new GridLayoutManager(selfFragment, 2));
 
         // Rebuilt on every onCreateView, so coming back to this fragment rereads the asset instead
         // of appending duplicates.

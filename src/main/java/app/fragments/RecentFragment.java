@@ -24,9 +24,9 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.images.ImageLoader;
+import images.ImageLoader;
 import app.list.ArticleListAdapter;
-import app.models.ArticleData;
+import com.DalveVik.EarthScienceBooksOffline.Entity.ArticleData;
 import app.support.ActionClickListener;
 
 /**
@@ -59,7 +59,7 @@ public class RecentFragment extends Fragment {
         recyclerView.setHasFixedSize(true);
         RecyclerView recyclerView = this.recyclerView;
         FragmentActivity selfFragment = RecentFragment.this.getActivity();
-        recyclerView.setLayoutManager(new GridLayoutManager());
+        recyclerView.setLayoutManager(new GridLayoutManager(selfFragment, 1));
         items = new ArrayList();
 
 

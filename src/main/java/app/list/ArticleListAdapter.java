@@ -37,7 +37,7 @@ public class ArticleListAdapter extends AdapterBase {
 
     @Override
     public int getItemViewType(int position) {
-        return Integer.valueOf(((com.DalveVik.EarthScienceBooksOffline.Entity.ArticleData) currentArticles.get(position)).type);
+        return Integer.valueOf(((com.DalveVik.EarthScienceBooksOffline.Entity.ArticleData) currentArticles.get(position)).viewType);
     }
 
     @NonNull
@@ -56,7 +56,7 @@ public class ArticleListAdapter extends AdapterBase {
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolderBase holder, final int position) {
-        if (Integer.valueOf(((com.DalveVik.EarthScienceBooksOffline.Entity.ArticleData) currentArticles.get(position)).type) == 0) {
+        if (Integer.valueOf(((com.DalveVik.EarthScienceBooksOffline.Entity.ArticleData) currentArticles.get(position)).viewType) == 0) {
             com.DalveVik.EarthScienceBooksOffline.Entity.ArticleData data = (com.DalveVik.EarthScienceBooksOffline.Entity.ArticleData) currentArticles.get(position);
             // categoryMode must be non-null before binding. In mode "1" the first row is made
             // visible. In any other mode its text and layout are hidden. Visibility of later rows

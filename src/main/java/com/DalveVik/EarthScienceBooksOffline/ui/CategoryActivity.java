@@ -28,7 +28,7 @@ import s1.f_2;
 import app.list.ArticleListAdapter;
 import app.list.HomeAdapter;
 
-import models.ArticleData;
+import com.DalveVik.EarthScienceBooksOffline.Entity.ArticleData;
 
 /**
  * Lists the articles from the bundled JSON asset whose name_category equals
@@ -59,7 +59,7 @@ public class CategoryActivity extends n_2 {
 
         recyclerView = findViewById(R.id.recguide);
         recyclerView.setHasFixedSize(true);
-        RecyclerView.LayoutManager layoutManager = new GridLayoutManager();
+        RecyclerView.LayoutManager layoutManager = new GridLayoutManager(this, 1);
         recyclerView.setLayoutManager(layoutManager);
         items = new ArrayList<>();
 

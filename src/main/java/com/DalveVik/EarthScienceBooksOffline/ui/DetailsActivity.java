@@ -34,7 +34,7 @@ import s1.f_2;
 import app.list.ArticleAdapter;
 import app.list.ArticleListAdapter;
 
-import models.ArticleData;
+import com.DalveVik.EarthScienceBooksOffline.Entity.ArticleData;
 
 import app.listeners.DetailsButtonListener;
 import app.listeners.DownloadListener;

@@ -1,0 +1,29 @@
+package androidx.appcompat.widget;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.DalveVik.EarthScienceBooksOffline.Entity.MoreItem;
+
+import app.list.HomeAdapter;
+
+/**
+ * Click on a More row: opens the item's link.
+ */
+public final class c_2 implements View.OnClickListener {
+    public final HomeAdapter adapter;
+    public final int kind;
+    public final MoreItem item;
+
+    public c_2(HomeAdapter adapter, int kind, MoreItem item) {
+        this.adapter = adapter;
+        this.kind = kind;
+        this.item = item;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        adapter.context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(item.link)));
+    }
+}

@@ -1,0 +1,52 @@
+package androidx.fragment.app;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.DalveVik.EarthScienceBooksOffline.Entity.ArticleData;
+import com.google.android.play.core.tasks.OnCompleteListener;
+import com.google.android.play.core.tasks.OnFailureListener;
+import com.google.android.play.core.tasks.Task;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.ArrayList;
+
+/**
+ * The favourites store (a JSON list in the app's preferences), and the listener that the review
+ * flow's task is handed, which has nothing to do when that flow ends.
+ */
+public final class r0_2 implements OnCompleteListener, OnFailureListener {
+    public static final String PREFS_NAME = "PRODUCT_APP";
+    public static final String FAVORITES = "Product_Favorite";
+
+    public r0_2() {
+    }
+
+    public r0_2(Context context) {
+    }
+
+    /** The saved favourites, or null when none was ever saved. */
+    public static ArrayList<ArticleData> k(Context context) {
+        String json = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString(FAVORITES, null);
+        if (json == null) {
+            return null;
+        }
+        return new Gson().fromJson(json, new TypeToken<ArrayList<ArticleData>>() {}.getType());
+    }
+
+    /** Saves the favourites in place of the ones saved before. */
+    public static void m(Context context, ArrayList favorites) {
+        SharedPreferences.Editor editor = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit();
+        editor.putString(FAVORITES, new Gson().toJson(favorites));
+        editor.apply();
+    }
+
+    @Override
+    public void onComplete(Task task) {
+    }
+
+    @Override
+    public void onFailure(Exception e) {
+    }
+}

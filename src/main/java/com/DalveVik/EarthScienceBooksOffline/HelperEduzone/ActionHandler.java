@@ -1,0 +1,5 @@
+package com.DalveVik.EarthScienceBooksOffline.HelperEduzone;
+
+public interface ActionHandler {
+    void openMainAndFinish();
+}

@@ -1,0 +1,29 @@
+package com.DalveVik.EarthScienceBooksOffline.ui;
+
+import android.os.Bundle;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.DalveVik.EarthScienceBooksOffline.R;
+
+import e0.i_2;
+
+import g.b_2;
+import g.n_2;
+
+/**
+ * Shows the app's privacy policy under a toolbar with a back icon.
+ */
+public class PrivacyPolicyActivity extends n_2 {
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_privacy_policy);
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        q(toolbar);
+        o().J(true);
+        toolbar.setNavigationIcon(i_2.a(getResources(), R.drawable.ic_back, null));
+        toolbar.setNavigationOnClickListener(new b_2(9, this));
+    }
+}

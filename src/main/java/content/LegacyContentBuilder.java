@@ -1,0 +1,33 @@
+package content;
+
+import android.content.ClipData;
+import android.net.Uri;
+import android.os.Bundle;
+
+import androidx.core.view.ContentInfoCompat;
+
+/**
+ * Builds the payload that a view receives, through AndroidX's ContentInfoCompat.
+ */
+public class LegacyContentBuilder implements ContentBuilder {
+    public final ContentInfoCompat.Builder builder;
+
+    public LegacyContentBuilder(ClipData clip, int source) {
+        this.builder = new ContentInfoCompat.Builder(clip, source);
+    }
+
+    @Override
+    public void setLinkUri(Uri linkUri) {
+        builder.setLinkUri(linkUri);
+    }
+
+    @Override
+    public void setExtras(Bundle extras) {
+        builder.setExtras(extras);
+    }
+
+    @Override
+    public ContentInfoCompat build() {
+        return builder.build();
+    }
+}

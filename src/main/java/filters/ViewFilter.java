@@ -1,0 +1,7 @@
+package filters;
+
+import android.view.View;
+
+public interface ViewFilter {
+    boolean toggleBottomSheet(View view);
+}

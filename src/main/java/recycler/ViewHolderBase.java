@@ -1,0 +1,11 @@
+package recycler;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public class ViewHolderBase extends RecyclerView.ViewHolder {
+    public ViewHolderBase(View itemView) {
+        super(itemView);
+    }
+}

@@ -1,0 +1,10 @@
+package util;
+
+import android.os.Build;
+import android.os.Trace;
+
+public final class Tracing {
+    public static boolean isEnabled() {
+        return Build.VERSION.SDK_INT >= 29 && Trace.isEnabled();
+    }
+}

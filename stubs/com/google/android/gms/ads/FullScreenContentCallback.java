@@ -1,0 +1,7 @@
+/* Stand-in for the Google Mobile Ads SDK (not served here): every load answers no fill. */
+package com.google.android.gms.ads;
+
+public abstract class FullScreenContentCallback {
+    public void onAdDismissedFullScreenContent() {
+    }
+}

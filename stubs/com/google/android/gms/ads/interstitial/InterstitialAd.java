@@ -1,0 +1,16 @@
+/* Stand-in for the Google Mobile Ads SDK (not served here): every load answers no fill. */
+package com.google.android.gms.ads.interstitial;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+
+public abstract class InterstitialAd {
+    public abstract void show(Activity activity);
+
+    public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback) {
+        LoadAdError.answerNoFill(callback, null);
+    }
+}

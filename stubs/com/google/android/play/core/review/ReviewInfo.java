@@ -1,0 +1,5 @@
+/* Stand-in for Google Play In-App Review (Play Core, not served here): flows complete at once and show nothing. */
+package com.google.android.play.core.review;
+
+public final class ReviewInfo {
+}

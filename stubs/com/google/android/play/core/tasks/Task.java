@@ -1,0 +1,37 @@
+/* Stand-in for Google Play In-App Review (Play Core, not served here): flows complete at once and show nothing. */
+package com.google.android.play.core.tasks;
+
+/** A finished task: successful with its result, or failed with its exception. */
+public final class Task<ResultT> {
+    public final ResultT result;
+    public final Exception exception;
+
+    public Task(ResultT result, Exception exception) {
+        this.result = result;
+        this.exception = exception;
+    }
+
+    /** Successful. */
+    public boolean h() {
+        return exception == null;
+    }
+
+    /** The result. */
+    public ResultT f() {
+        return result;
+    }
+
+    /** Adds a failure listener. */
+    public Task<ResultT> a(OnFailureListener listener) {
+        if (exception != null) {
+            listener.onFailure(exception);
+        }
+        return this;
+    }
+
+    /** Adds a completion listener. */
+    public Task<ResultT> b(OnCompleteListener<ResultT> listener) {
+        listener.onComplete(this);
+        return this;
+    }
+}
