@@ -63,8 +63,8 @@ public final class DetailsButtonListener implements View.OnClickListener {
             case 2: {
                 Intent shareIntent = new Intent();
                 shareIntent.setAction("android.intent.action.SEND");
-                // The shared text is the shareit string followed by a fixed store link.
-                shareIntent.putExtra("android.intent.extra.TEXT", this.activity.getResources().getString(R.string.shareit) + " https://play.google.com/store/apps/details?id=androidx.multidex");
+                // The shared text is the shareit string followed by this app's store link.
+                shareIntent.putExtra("android.intent.extra.TEXT", this.activity.getResources().getString(R.string.shareit) + " https://play.google.com/store/apps/details?id=" + this.activity.getPackageName());
                 shareIntent.setType("text/plain");
                 this.activity.startActivity(shareIntent);
                 break;

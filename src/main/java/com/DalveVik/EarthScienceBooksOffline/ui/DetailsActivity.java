@@ -98,11 +98,13 @@ public class DetailsActivity extends n_2 {
 
 
 
-        setTitle(((ArticleData) ArticleListAdapter.currentArticles.get(position)).title);
+        // The title comes from the same list as the rest of the article, picked by sourceMode.
+        ArticleData shown = (ArticleData) (BookmarkListActivity.sourceMode.equals("0") ? ArticleListAdapter.currentArticles : ArticleAdapter.articles).get(position);
+        setTitle(shown.title);
         // Initialize the view
         ImageView imageView = findViewById(R.id.imgDetail);
         TextView txtjudul1 = findViewById(R.id.txt_judul);
-        txtjudul1.setText(((ArticleData) ArticleListAdapter.currentArticles.get(position)).title);
+        txtjudul1.setText(shown.title);
         webView =  findViewById(R.id.webviewEduzone);
 
         webView.setWebViewClient(new ErrorWebViewClient(DetailsActivity.this));
