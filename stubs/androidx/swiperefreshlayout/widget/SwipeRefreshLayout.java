@@ -81,6 +81,7 @@ public class SwipeRefreshLayout extends FrameLayout {
     public void animateIndicator(int listenerMode) {
         J.setVisibility(View.VISIBLE);
         J.bringToFront();
+        J.animationListener = null;
         J.clearAnimation();
         J.animationListener = new SwipeRefreshAnimationListener(this, listenerMode);
         Animation grow = new RefreshAnimation(this, 0);

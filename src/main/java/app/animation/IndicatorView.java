@@ -5,10 +5,10 @@ import android.view.animation.Animation;
 import android.widget.ImageView;
 
 /**
- * The pull-to-refresh indicator: tells its animationListener when its own animation starts and
- * ends.
+ * The pull-to-refresh indicator: tells its animationListener, as it is when the time comes, when
+ * its own animation starts and ends.
  */
-public class IndicatorView extends ImageView {
+public class IndicatorView extends ImageView implements Animation.AnimationListener {
     public Animation.AnimationListener animationListener;
 
     public IndicatorView(Context context) {
@@ -16,18 +16,26 @@ public class IndicatorView extends ImageView {
     }
 
     @Override
-    protected void onAnimationStart() {
-        super.onAnimationStart();
+    public void startAnimation(Animation animation) {
+        animation.setAnimationListener(this);
+        super.startAnimation(animation);
+    }
+
+    @Override
+    public void onAnimationStart(Animation animation) {
         if (animationListener != null) {
-            animationListener.onAnimationStart(getAnimation());
+            animationListener.onAnimationStart(animation);
         }
     }
 
     @Override
-    protected void onAnimationEnd() {
-        super.onAnimationEnd();
+    public void onAnimationEnd(Animation animation) {
         if (animationListener != null) {
-            animationListener.onAnimationEnd(getAnimation());
+            animationListener.onAnimationEnd(animation);
         }
+    }
+
+    @Override
+    public void onAnimationRepeat(Animation animation) {
     }
 }

@@ -5,7 +5,7 @@ import android.app.Activity;
 
 import com.google.android.play.core.tasks.Task;
 
-public final class ReviewManager {
+public class ReviewManager {
     public Task<ReviewInfo> requestReviewFlow() {
         return new Task<>(new ReviewInfo(), null);
     }
