@@ -5,6 +5,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.DalveVik.EarthScienceBooksOffline.ui.MainActivity1;
 
 import com.squareup.picasso.PicassoProvider;
 
@@ -12,7 +19,6 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * Starts what Android starts for the app before its first screen (the manifest's providers), and
@@ -40,6 +46,32 @@ public abstract class AppTestBase {
     }
 
     public static android.content.Context context() {
-        return RuntimeEnvironment.getApplication();
+        return org.robolectric.RuntimeEnvironment.getApplication();
+    }
+
+    /** The main menu, resumed, as the user sees it after the splash. */
+    public static MainActivity1 mainMenu() {
+        return Robolectric.buildActivity(MainActivity1.class).setup().get();
+    }
+
+    /** Opens main menu entry i the way the user does. */
+    public static <T extends Activity> T openFromMenu(int i, Class<T> expected) {
+        MainActivity1 main = mainMenu();
+        ((LinearLayout) main.findViewById(R.id.menu)).getChildAt(i).performClick();
+        T screen = follow(main, expected);
+        idle();
+        return screen;
+    }
+
+    /** The row the list shows at the position, laid out on a tall screen. */
+    public static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 6000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    public static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
     }
 }
