@@ -2,9 +2,11 @@ package com.DalveVik.EarthScienceBooksOffline.HelperEduzone;
 
 import android.app.Activity;
 import android.content.Context;
+import android.util.Log;
 
 import com.DalveVik.EarthScienceBooksOffline.R;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
@@ -26,6 +28,11 @@ public final class AdRequestHelper {
                     @Override
                     public void onAdLoaded(InterstitialAd ad) {
                         ad.show(activity);
+                    }
+
+                    @Override
+                    public void onAdFailedToLoad(LoadAdError error) {
+                        Log.d("AdRequestHelper", "No interstitial: " + error);
                     }
                 });
     }
