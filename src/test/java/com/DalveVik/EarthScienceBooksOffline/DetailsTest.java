@@ -63,12 +63,7 @@ public class DetailsTest extends AppTestBase {
         }
         assertNotNull("the header image loads", image.getDrawable());
 
-        for (int c = 0; c < ((androidx.appcompat.widget.Toolbar) details.findViewById(R.id.toolbar)).getChildCount(); c++) {
-            View child = ((androidx.appcompat.widget.Toolbar) details.findViewById(R.id.toolbar)).getChildAt(c);
-            if (child instanceof android.widget.ImageButton) {
-                child.performClick();
-            }
-        }
+        back(details);
         assertTrue(details.isFinishing());
     }
 

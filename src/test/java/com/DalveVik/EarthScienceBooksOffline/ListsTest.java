@@ -4,20 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.ImageButton;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.DalveVik.EarthScienceBooksOffline.ui.AboutDalveVikActivity;
 import com.DalveVik.EarthScienceBooksOffline.ui.AllContentActivity;
-import com.DalveVik.EarthScienceBooksOffline.ui.BookmarkListActivity;
 import com.DalveVik.EarthScienceBooksOffline.ui.CategoryActivity;
 import com.DalveVik.EarthScienceBooksOffline.ui.CategoryActivityList;
 import com.DalveVik.EarthScienceBooksOffline.ui.DetailsActivity;
@@ -101,22 +97,6 @@ public class ListsTest extends AppTestBase {
     public void privacyPolicyShowsTheText() {
         PrivacyPolicyActivity policy = openFromMenu(3, PrivacyPolicyActivity.class);
         assertTrue(find(policy.getWindow().getDecorView(), policy.getString(R.string.privacy_policy_text)));
-    }
-
-    @Test
-    public void eachToolbarBackIconClosesItsScreen() {
-        Class<?>[] screens = {SearchActivity.class, CategoryActivityList.class, AllContentActivity.class,
-                PrivacyPolicyActivity.class, BookmarkListActivity.class, AboutDalveVikActivity.class};
-        for (int i = 0; i < screens.length; i++) {
-            Activity screen = openFromMenu(i, screens[i].asSubclass(Activity.class));
-            Toolbar toolbar = screen.findViewById(R.id.toolbar);
-            for (int c = 0; c < toolbar.getChildCount(); c++) {
-                if (toolbar.getChildAt(c) instanceof ImageButton) {
-                    toolbar.getChildAt(c).performClick();
-                }
-            }
-            assertTrue(screens[i].getSimpleName(), screen.isFinishing());
-        }
     }
 
     static boolean find(View view, String text) {

@@ -33,22 +33,21 @@ import org.robolectric.shadows.ShadowDialog;
 public class MainMenuTest extends AppTestBase {
 
     @Test
-    public void eachEntryOpensItsScreen() {
-        MainActivity1 main = Robolectric.buildActivity(MainActivity1.class).setup().get();
-        LinearLayout menu = main.findViewById(R.id.menu);
+    public void eachEntryOpensItsScreenWhoseBackIconClosesIt() {
         Class<?>[] screens = {SearchActivity.class, CategoryActivityList.class, AllContentActivity.class,
                 PrivacyPolicyActivity.class, BookmarkListActivity.class, AboutDalveVikActivity.class};
-        assertEquals(screens.length, menu.getChildCount());
+        assertEquals(screens.length, ((LinearLayout) mainMenu().findViewById(R.id.menu)).getChildCount());
         for (int i = 0; i < screens.length; i++) {
-            menu.getChildAt(i).performClick();
-            Activity screen = follow(main, screens[i].asSubclass(Activity.class));
+            Activity screen = openFromMenu(i, screens[i].asSubclass(Activity.class));
             assertTrue(screen.findViewById(R.id.toolbar).isShown());
+            back(screen);
+            assertTrue(screens[i].getSimpleName(), screen.isFinishing());
         }
     }
 
     @Test
     public void locationConsentIsAskedOnceAndStoredOnConfirm() {
-        MainActivity1 main = Robolectric.buildActivity(MainActivity1.class).setup().get();
+        MainActivity1 main = mainMenu();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -65,7 +64,7 @@ public class MainMenuTest extends AppTestBase {
 
     @Test
     public void aCompletedReviewRequestLaunchesTheFlow() {
-        MainActivity1 main = Robolectric.buildActivity(MainActivity1.class).setup().get();
+        MainActivity1 main = mainMenu();
         final ReviewInfo[] launched = new ReviewInfo[1];
         main.reviewManager = new ReviewManager() {
             @Override
