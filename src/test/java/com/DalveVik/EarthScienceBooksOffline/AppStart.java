@@ -23,6 +23,7 @@ import java.time.Duration;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The README's start command: starts the launcher as a user does, waits out the splash, then opens
@@ -40,6 +41,7 @@ public class AppStart extends AppTestBase {
                 Robolectric.buildActivity(MainActivity1.class, shadowOf(splash).getNextStartedActivity()).setup();
         MainActivity1 main = menuScreen.get();
         show("main menu", main);
+        describe(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "   dialog: ");
         LinearLayout menu = main.findViewById(R.id.menu);
         for (int i = 0; i < menu.getChildCount(); i++) {
             TextView entry = (TextView) menu.getChildAt(i);
