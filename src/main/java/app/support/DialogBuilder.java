@@ -18,8 +18,6 @@ public final class DialogBuilder {
         AlertDialog.Builder builder = new AlertDialog.Builder(params.context).setTitle(params.title);
         if (params.singleChoice) {
             builder.setSingleChoiceItems(params.items, params.checkedItem, params.itemClickListener);
-        } else if (params.items != null) {
-            builder.setItems(params.items, params.itemClickListener);
         }
         return builder.setPositiveButton(params.positiveText, params.positiveListener)
                 .setNegativeButton(params.negativeText, params.negativeListener)
