@@ -1,15 +1,12 @@
 package com.DalveVik.EarthScienceBooksOffline.HelperEduzone;
 
 import android.app.Activity;
-import android.view.View;
 import android.widget.FrameLayout;
 
 import com.DalveVik.EarthScienceBooksOffline.R;
-import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Puts a banner into its container and loads it; the container is hidden when none comes.
@@ -34,12 +31,7 @@ public final class AdBannerLoader implements Runnable {
         AdView adView = new AdView(activity);
         adView.setAdUnitId(activity.getString(R.string.admob_banner_id));
         adView.setAdSize(AdSize.BANNER);
-        adView.setAdListener(new AdListener() {
-            @Override
-            public void onAdFailedToLoad(LoadAdError error) {
-                container.setVisibility(View.GONE);
-            }
-        });
+        adView.setAdListener(NativeAdLoader.hideWhenUnfilled(container));
         container.removeAllViews();
         container.addView(adView);
         adView.loadAd(request);

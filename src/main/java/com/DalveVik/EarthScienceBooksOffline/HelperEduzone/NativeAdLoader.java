@@ -24,13 +24,18 @@ public final class NativeAdLoader {
                         }
                     }
                 })
-                .withAdListener(new AdListener() {
-                    @Override
-                    public void onAdFailedToLoad(LoadAdError error) {
-                        container.setVisibility(View.GONE);
-                    }
-                })
+                .withAdListener(hideWhenUnfilled(container))
                 .build();
         loader.loadAd(AdRequestHelper.request(activity));
+    }
+
+    /** Hides an ad's container when no ad comes for it. */
+    static AdListener hideWhenUnfilled(final View container) {
+        return new AdListener() {
+            @Override
+            public void onAdFailedToLoad(LoadAdError error) {
+                container.setVisibility(View.GONE);
+            }
+        };
     }
 }
