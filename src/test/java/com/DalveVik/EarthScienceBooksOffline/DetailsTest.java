@@ -149,9 +149,11 @@ public class DetailsTest extends AppTestBase {
         DetailsActivity details = openResult("tides", 0);
         View heart = details.findViewById(R.id.imgFav);
         assertEquals("gray", heart.getTag());
+        assertEquals(details.getString(R.string.favourite), text(heart, R.id.imgFav));
 
         heart.performClick();
         assertEquals("red", heart.getTag());
+        assertEquals(details.getString(R.string.favourite), text(heart, R.id.imgFav));
         assertEquals(1, r0_2.k(context()).size());
         assertTrue("a reopened article shows as a favourite", "red".equals(openResult("tides", 0).findViewById(R.id.imgFav).getTag()));
 
