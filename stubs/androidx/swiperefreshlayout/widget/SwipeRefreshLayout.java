@@ -1,3 +1,4 @@
+/* Stand-in for AndroidX SwipeRefreshLayout: the app reaches its members under short names that no served build has. */
 package androidx.swiperefreshlayout.widget;
 
 import android.content.Context;
