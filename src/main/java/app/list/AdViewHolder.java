@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 
@@ -33,7 +32,7 @@ public class AdViewHolder extends ViewHolderBase {
 
     public AdViewHolder(ArticleAdapter getContext, @NonNull View itemView) {
         super(itemView);
-        RelativeLayout container = itemView.findViewById(R.id.fl_adplaceholder);
+        FrameLayout container = itemView.findViewById(R.id.fl_adplaceholder);
         container.setBackgroundColor(Color.parseColor("#05eccc68"));
         FrameLayout shadowContainer = container.findViewById(R.id.fl_adplaceholder);
         NativeAdLoader.load(

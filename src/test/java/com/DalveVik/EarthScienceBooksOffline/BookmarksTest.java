@@ -8,14 +8,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.widget.FrameLayout;
 
+import androidx.fragment.app.r0_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.DalveVik.EarthScienceBooksOffline.Entity.ArticleData;
 import com.DalveVik.EarthScienceBooksOffline.ui.BookmarkListActivity;
 import com.DalveVik.EarthScienceBooksOffline.ui.DetailsActivity;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
 
 import org.junit.Test;
 
@@ -64,5 +69,14 @@ public class BookmarksTest extends AppTestBase {
         assertTrue(bookmarks.isFinishing());
         BookmarkListActivity reloaded = follow(bookmarks, BookmarkListActivity.class);
         assertEquals(1, ((RecyclerView) reloaded.findViewById(R.id.recguide)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void anAdRowAmongTheFavouritesShowsAsAnAdRow() {
+        ArticleData ad = new ArticleData();
+        ad.viewType = 1;
+        r0_2.m(context(), new ArrayList<>(Collections.singletonList(ad)));
+        RecyclerView list = openFromMenu(4, BookmarkListActivity.class).findViewById(R.id.recguide);
+        assertTrue(row(list, 0) instanceof FrameLayout);
     }
 }
