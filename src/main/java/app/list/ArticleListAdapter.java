@@ -59,8 +59,8 @@ public class ArticleListAdapter extends AdapterBase {
         if (Integer.valueOf(((com.DalveVik.EarthScienceBooksOffline.Entity.ArticleData) currentArticles.get(position)).viewType) == 0) {
             com.DalveVik.EarthScienceBooksOffline.Entity.ArticleData data = (com.DalveVik.EarthScienceBooksOffline.Entity.ArticleData) currentArticles.get(position);
             // categoryMode must be non-null before binding. In mode "1" the first row is made
-            // visible. In any other mode its text and layout are hidden. Visibility of later rows
-            // is never set here.
+            // visible. In any other mode its text and layout are hidden, and later rows are shown,
+            // since a recycled first-row holder can be bound to them.
             if (MainActivity1.categoryMode.equals("1")) {
                 if (position == 0) {
                     ArticleListViewHolder vh = (ArticleListViewHolder) holder;
@@ -69,12 +69,13 @@ public class ArticleListAdapter extends AdapterBase {
                     vh.description.setVisibility(View.VISIBLE);
                     vh.layout.setVisibility(View.VISIBLE);
                 }
-            } else if (position == 0) {
+            } else {
+                int visibility = position == 0 ? View.GONE : View.VISIBLE;
                 ArticleListViewHolder vh = (ArticleListViewHolder) holder;
-                vh.title.setVisibility(View.GONE);
-                vh.category.setVisibility(View.GONE);
-                vh.description.setVisibility(View.GONE);
-                vh.layout.setVisibility(View.GONE);
+                vh.title.setVisibility(visibility);
+                vh.category.setVisibility(visibility);
+                vh.description.setVisibility(visibility);
+                vh.layout.setVisibility(visibility);
             }
             // Text, image and click listener are set even when the row is hidden.
             ArticleListViewHolder vh = (ArticleListViewHolder) holder;

@@ -79,6 +79,20 @@ public class ListsTest extends AppTestBase {
     }
 
     @Test
+    public void allContentShowsTheArticleRowsThatReuseTheHiddenFirstRow() {
+        RecyclerView list = openFromMenu(2, AllContentActivity.class).findViewById(R.id.recguide);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 300);
+        list.scrollBy(0, 2000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (list.getChildViewHolder(list.getChildAt(i)).getItemViewType() == 0) {
+                assertEquals(View.VISIBLE, list.getChildAt(i).getVisibility());
+            }
+        }
+    }
+
+    @Test
     public void aboutRatesThisAppAndOpensMoreLinks() {
         AboutDalveVikActivity about = openFromMenu(5, AboutDalveVikActivity.class);
         about.findViewById(R.id.rate_app).performClick();
