@@ -3,20 +3,19 @@ package com.DalveVik.EarthScienceBooksOffline.ui;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.p0_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.DalveVik.EarthScienceBooksOffline.R;
 
 import e0.i_2;
 
 import g.b_2;
-import g.n_2;
 
 import java.util.Objects;
-
-import s1.f_2;
 
 import app.listeners.DispatchClickListener;
 import app.fragments.MoreFragment;
@@ -25,7 +24,7 @@ import app.fragments.MoreFragment;
  * Shows the about screen: a rate-app row plus a MoreFragment placed in the category container
  * under a toolbar with a back icon.
  */
-public class AboutDalveVikActivity extends n_2 {
+public class AboutDalveVikActivity extends AppCompatActivity {
 
 
     @Override
@@ -38,20 +37,20 @@ public class AboutDalveVikActivity extends n_2 {
         // The rate row's listener is given INITIAL_INDEX (0) as its first argument.
         llrate.setOnClickListener(new DispatchClickListener(INITIAL_INDEX,this));
         Toolbar toolbar =  findViewById(R.id.toolbar);
-        q(toolbar);
-        f_2 actionBar = o();
+        setSupportActionBar(toolbar);
+        ActionBar actionBar = getSupportActionBar();
         // Throws a NullPointerException here if no action bar was returned, before any call on it.
         Objects.requireNonNull(actionBar);
         // Manage the back button
-        actionBar.J(true);
-        o().K();
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setDisplayShowHomeEnabled(true);
         toolbar.setNavigationIcon(i_2.a(getResources(), R.drawable.ic_baseline_arrow_back_24, null)); //Set icon to toolbar
         toolbar.setNavigationOnClickListener(new b_2(4,this));
 
-        p0_2 fragmentManager = l();
-        a_2 transaction = new a_2(fragmentManager);
-        transaction.g(R.id.container_frag_category, new MoreFragment());
-        transaction.d(false);
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.replace(R.id.container_frag_category, new MoreFragment());
+        transaction.commit();
 
     }
 

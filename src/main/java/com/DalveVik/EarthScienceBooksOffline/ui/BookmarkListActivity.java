@@ -2,9 +2,11 @@ package com.DalveVik.EarthScienceBooksOffline.ui;
 
 import android.os.Bundle;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.p0_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.DalveVik.EarthScienceBooksOffline.R;
@@ -12,12 +14,9 @@ import com.DalveVik.EarthScienceBooksOffline.R;
 import e0.i_2;
 
 import g.b_2;
-import g.n_2;
 import g.t0_2;
 
 import java.util.Objects;
-
-import s1.f_2;
 
 import app.fragments.FavoritesFragment;
 
@@ -25,7 +24,7 @@ import app.fragments.FavoritesFragment;
  * Bookmarks screen: hosts FavoritesFragment in the category container inside a pull-to-refresh
  * layout.
  */
-public class BookmarkListActivity extends n_2 {
+public class BookmarkListActivity extends AppCompatActivity {
    public static String sourceMode = "0"; // "0" or "1": selects the article list DetailsActivity reads from
     /**
      * Stays null until onCreate looks it up, which happens after the fragment transaction has been
@@ -42,19 +41,19 @@ public class BookmarkListActivity extends n_2 {
 
         Toolbar toolbar =  findViewById(R.id.toolbar);
 
-        q(toolbar);
-        f_2 actionBar = o();
+        setSupportActionBar(toolbar);
+        ActionBar actionBar = getSupportActionBar();
         Objects.requireNonNull(actionBar);
         // Manage the back button
-        actionBar.J(true);
-        o().K();
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setDisplayShowHomeEnabled(true);
         toolbar.setNavigationIcon(i_2.a(getResources(), R.drawable.ic_back, null)); //Set icon to toolbar
         toolbar.setNavigationOnClickListener(new b_2(6,this));
 
-        p0_2 fragmentManager = l();
-        a_2 transaction = new a_2(fragmentManager);
-        transaction.g(R.id.container_frag_category, new FavoritesFragment());
-        transaction.d(false);
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.replace(R.id.container_frag_category, new FavoritesFragment());
+        transaction.commit();
 
         swipeRefresh = findViewById(R.id.swipebro);
 

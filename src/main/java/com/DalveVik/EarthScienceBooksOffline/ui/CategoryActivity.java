@@ -3,6 +3,8 @@ package com.DalveVik.EarthScienceBooksOffline.ui;
 import android.os.Bundle;
 import android.widget.Toast;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -10,8 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.DalveVik.EarthScienceBooksOffline.R;
 
 import d0.b_2;
-
-import g.n_2;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -23,8 +23,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import s1.f_2;
-
 import app.list.ArticleListAdapter;
 import app.list.HomeAdapter;
 
@@ -34,7 +32,7 @@ import com.DalveVik.EarthScienceBooksOffline.Entity.ArticleData;
  * Lists the articles from the bundled JSON asset whose name_category equals
  * HomeAdapter.selectedCategory, with ad rows mixed into the list.
  */
-public class CategoryActivity extends n_2 {
+public class CategoryActivity extends AppCompatActivity {
 
     public ArrayList<ArticleData> items;
     public RecyclerView recyclerView;
@@ -46,12 +44,12 @@ public class CategoryActivity extends n_2 {
         setContentView(R.layout.activity_category);
 
         Toolbar toolbar =  findViewById(R.id.toolbar);
-        q(toolbar);
-        f_2 actionBar = o();
+        setSupportActionBar(toolbar);
+        ActionBar actionBar = getSupportActionBar();
         Objects.requireNonNull(actionBar);
 
-        actionBar.J(true);
-        o().K();
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setDisplayShowHomeEnabled(true);
         toolbar.setNavigationIcon(b_2.b(getApplicationContext(), R.drawable.ic_back)); //Set icon to toolbar
         toolbar.setNavigationOnClickListener(new g.b_2(7,this));
         setTitle(HomeAdapter.selectedCategory);

@@ -2,20 +2,19 @@ package com.DalveVik.EarthScienceBooksOffline.ui;
 
 import android.os.Bundle;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.p0_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.DalveVik.EarthScienceBooksOffline.R;
 
 import e0.i_2;
 
 import g.b_2;
-import g.n_2;
 
 import java.util.Objects;
-
-import s1.f_2;
 
 import app.fragments.CategoryFragment;
 
@@ -23,7 +22,7 @@ import app.fragments.CategoryFragment;
  * Category list screen: hosts CategoryFragment in the category container under a toolbar with a
  * back icon.
  */
-public class CategoryActivityList extends n_2 {
+public class CategoryActivityList extends AppCompatActivity {
 
 
     @Override
@@ -32,19 +31,19 @@ public class CategoryActivityList extends n_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_category_list);
         Toolbar toolbar =  findViewById(R.id.toolbar);
-        q(toolbar);
-        f_2 actionBar = o();
+        setSupportActionBar(toolbar);
+        ActionBar actionBar = getSupportActionBar();
         Objects.requireNonNull(actionBar);
         // Manage the back button
-        actionBar.J(true);
-        o().K();
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setDisplayShowHomeEnabled(true);
         toolbar.setNavigationIcon(i_2.a(getResources(), R.drawable.ic_baseline_arrow_back_24, null)); //Set icon to toolbar
 
         toolbar.setNavigationOnClickListener(new b_2(8,this));
-        p0_2 fragmentManager = l();
-        a_2 transaction = new a_2(fragmentManager);
-        transaction.g(R.id.container_frag_category, new CategoryFragment());
-        transaction.d(false);
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.replace(R.id.container_frag_category, new CategoryFragment());
+        transaction.commit();
 
     }
 

@@ -8,6 +8,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.r0_2;
 
@@ -20,16 +22,12 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import e0.i_2;
 
-import g.n_2;
-
 import g3.x_2;
 
 import java.util.ArrayList;
 import java.util.Objects;
 
 import preferences.FontSizePreference;
-
-import s1.f_2;
 
 import app.list.ArticleAdapter;
 import app.list.ArticleListAdapter;
@@ -48,7 +46,7 @@ import handlers.KeyListener;
  * buttons, and a banner ad. The article is picked by position from the list selected by
  * BookmarkListActivity.sourceMode.
  */
-public class DetailsActivity extends n_2 {
+public class DetailsActivity extends AppCompatActivity {
 
     public String pageTitle;
     public int position = DEFAULT_INDEX;
@@ -78,11 +76,11 @@ public class DetailsActivity extends n_2 {
         }
 
         Toolbar toolbar =  findViewById(R.id.toolbar);
-        q(toolbar);
-        f_2 actionBar = o();
+        setSupportActionBar(toolbar);
+        ActionBar actionBar = getSupportActionBar();
         Objects.requireNonNull(actionBar);
-        actionBar.J(true);
-        o().K();
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setDisplayShowHomeEnabled(true);
         toolbar.setNavigationIcon(i_2.a(getResources(), R.drawable.ic_back, null)); //Set icon to toolbar
         toolbar.setNavigationOnClickListener(new DetailsButtonListener(this,0));
 

@@ -21,7 +21,7 @@ import com.google.android.gms.internal.ads.zzbdz;
 import com.google.android.gms.internal.ads.zzcai;
 import com.google.android.gms.internal.consent_sdk.zzc;
 
-import g.n_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.SplashTimer;
 
@@ -29,7 +29,7 @@ import app.listeners.SplashTimer;
  * Splash screen: initializes the ads SDK and starts at most one app open ad request per
  * AppController state, then starts SplashTimer.
  */
-public class LayarPembuka extends n_2 {
+public class LayarPembuka extends AppCompatActivity {
 
     @Override
 

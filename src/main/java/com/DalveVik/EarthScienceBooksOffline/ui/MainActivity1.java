@@ -4,12 +4,11 @@ import android.os.Bundle;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.DalveVik.EarthScienceBooksOffline.R;
 import com.google.android.play.core.review.ReviewManager;
 import com.google.android.play.core.review.ReviewManagerFactory;
-
-import g.n_2;
 
 import app.listeners.DialogClickListener;
 import app.listeners.MenuClickListener;
@@ -19,7 +18,7 @@ import app.listeners.ReviewFlowListener;
  * Main menu: six entries, in the order MenuClickListener numbers them. Asks once for location
  * consent, and asks Play for an in-app review.
  */
-public class MainActivity1 extends n_2 {
+public class MainActivity1 extends AppCompatActivity {
     /**
      * "1" while a category's articles are listed, so ArticleListAdapter shows their first row;
      * the all-content list hides its first row under the header card.

@@ -2,6 +2,7 @@ package com.DalveVik.EarthScienceBooksOffline.ui;
 
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import com.DalveVik.EarthScienceBooksOffline.R;
@@ -9,20 +10,19 @@ import com.DalveVik.EarthScienceBooksOffline.R;
 import e0.i_2;
 
 import g.b_2;
-import g.n_2;
 
 /**
  * Shows the app's privacy policy under a toolbar with a back icon.
  */
-public class PrivacyPolicyActivity extends n_2 {
+public class PrivacyPolicyActivity extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_privacy_policy);
         Toolbar toolbar = findViewById(R.id.toolbar);
-        q(toolbar);
-        o().J(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationIcon(i_2.a(getResources(), R.drawable.ic_back, null));
         toolbar.setNavigationOnClickListener(new b_2(9, this));
     }

@@ -5,6 +5,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,7 +16,6 @@ import com.DalveVik.EarthScienceBooksOffline.R;
 import e0.i_2;
 
 import g.b_2;
-import g.n_2;
 
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
@@ -34,7 +34,7 @@ import errors.ErrorInfo;
  * Searches the bundled articles by title, ignoring case; an empty query lists them all. A tap on
  * a result opens its details.
  */
-public class SearchActivity extends n_2 {
+public class SearchActivity extends AppCompatActivity {
     public final ArrayList<ArticleData> articles = new ArrayList<>();
     public RecyclerView recyclerView;
 
@@ -43,8 +43,8 @@ public class SearchActivity extends n_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_search);
         Toolbar toolbar = findViewById(R.id.toolbar);
-        q(toolbar);
-        o().J(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationIcon(i_2.a(getResources(), R.drawable.ic_back, null));
         toolbar.setNavigationOnClickListener(new b_2(10, this));
 
