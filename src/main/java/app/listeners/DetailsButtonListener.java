@@ -3,6 +3,7 @@ package app.listeners;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.core.content.res.ResourcesCompat;
 import androidx.fragment.app.r0_2;
 
 import com.DalveVik.EarthScienceBooksOffline.R;
@@ -14,7 +15,6 @@ import java.util.ArrayList;
 import app.list.ArticleAdapter;
 import app.list.ArticleListAdapter;
 import com.DalveVik.EarthScienceBooksOffline.Entity.ArticleData;
-import e0.i_2;
 import app.support.DialogBuilder;
 import app.support.DialogParams;
 
@@ -92,7 +92,7 @@ public final class DetailsButtonListener implements View.OnClickListener {
                         favorites.add(article);
                         r0_2.m(activity, favorites);
                         activity.favButton.setTag("red");
-                        this.activity.favButton.setBackground(i_2.a(this.activity.getResources(), R.drawable.ic_baseline_favorite_24_white, null));
+                        this.activity.favButton.setBackground(ResourcesCompat.getDrawable(this.activity.getResources(), R.drawable.ic_baseline_favorite_24_white, null));
                     } else {
                         ArticleData article = (ArticleData) ArticleListAdapter.currentArticles.get(activity.position);
                         favorites = r0_2.k(activity);
@@ -105,7 +105,7 @@ public final class DetailsButtonListener implements View.OnClickListener {
 
                         // The tag and icon always flip, even when nothing was stored.
                         this.activity.favButton.setTag("gray");
-                        this.activity.favButton.setBackground(i_2.a(this.activity.getResources(), R.drawable.ic_favorite_border_black_24dp, null));
+                        this.activity.favButton.setBackground(ResourcesCompat.getDrawable(this.activity.getResources(), R.drawable.ic_favorite_border_black_24dp, null));
                     }
                 } else {
                     ArrayList favorites;
@@ -119,7 +119,7 @@ public final class DetailsButtonListener implements View.OnClickListener {
                         favorites.add(article);
                         r0_2.m(activity, favorites);
                         activity.favButton.setTag("red");
-                        this.activity.favButton.setBackground(i_2.a(this.activity.getResources(), R.drawable.ic_baseline_favorite_24_white, null));
+                        this.activity.favButton.setBackground(ResourcesCompat.getDrawable(this.activity.getResources(), R.drawable.ic_baseline_favorite_24_white, null));
                     } else {
                         ArticleData article = (ArticleData) ArticleAdapter.articles.get(activity.position);
                         favorites = r0_2.k(activity);
@@ -129,7 +129,7 @@ public final class DetailsButtonListener implements View.OnClickListener {
                         }
 
                         this.activity.favButton.setTag("gray");
-                        this.activity.favButton.setBackground(i_2.a(this.activity.getResources(), R.drawable.ic_favorite_border_black_24dp, null));
+                        this.activity.favButton.setBackground(ResourcesCompat.getDrawable(this.activity.getResources(), R.drawable.ic_favorite_border_black_24dp, null));
                     }
                 }
             }

@@ -6,12 +6,11 @@ import android.widget.LinearLayout;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.res.ResourcesCompat;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.DalveVik.EarthScienceBooksOffline.R;
-
-import e0.i_2;
 
 import g.b_2;
 
@@ -44,7 +43,7 @@ public class AboutDalveVikActivity extends AppCompatActivity {
         // Manage the back button
         actionBar.setDisplayHomeAsUpEnabled(true);
         actionBar.setDisplayShowHomeEnabled(true);
-        toolbar.setNavigationIcon(i_2.a(getResources(), R.drawable.ic_baseline_arrow_back_24, null)); //Set icon to toolbar
+        toolbar.setNavigationIcon(ResourcesCompat.getDrawable(getResources(), R.drawable.ic_baseline_arrow_back_24, null)); //Set icon to toolbar
         toolbar.setNavigationOnClickListener(new b_2(4,this));
 
         FragmentManager fragmentManager = getSupportFragmentManager();

@@ -5,13 +5,12 @@ import android.os.Bundle;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.res.ResourcesCompat;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.DalveVik.EarthScienceBooksOffline.R;
-
-import e0.i_2;
 
 import g.b_2;
 import g.t0_2;
@@ -47,7 +46,7 @@ public class BookmarkListActivity extends AppCompatActivity {
         // Manage the back button
         actionBar.setDisplayHomeAsUpEnabled(true);
         actionBar.setDisplayShowHomeEnabled(true);
-        toolbar.setNavigationIcon(i_2.a(getResources(), R.drawable.ic_back, null)); //Set icon to toolbar
+        toolbar.setNavigationIcon(ResourcesCompat.getDrawable(getResources(), R.drawable.ic_back, null)); //Set icon to toolbar
         toolbar.setNavigationOnClickListener(new b_2(6,this));
 
         FragmentManager fragmentManager = getSupportFragmentManager();

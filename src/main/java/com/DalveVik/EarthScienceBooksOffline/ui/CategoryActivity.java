@@ -6,12 +6,11 @@ import android.widget.Toast;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.DalveVik.EarthScienceBooksOffline.R;
-
-import d0.b_2;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -50,7 +49,7 @@ public class CategoryActivity extends AppCompatActivity {
 
         actionBar.setDisplayHomeAsUpEnabled(true);
         actionBar.setDisplayShowHomeEnabled(true);
-        toolbar.setNavigationIcon(b_2.b(getApplicationContext(), R.drawable.ic_back)); //Set icon to toolbar
+        toolbar.setNavigationIcon(ContextCompat.getDrawable(getApplicationContext(), R.drawable.ic_back)); //Set icon to toolbar
         toolbar.setNavigationOnClickListener(new g.b_2(7,this));
         setTitle(HomeAdapter.selectedCategory);
 

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.res.ResourcesCompat;
 import androidx.fragment.app.r0_2;
 
 import com.DalveVik.EarthScienceBooksOffline.HelperEduzone.AdBannerLoader;
@@ -19,8 +20,6 @@ import com.DalveVik.EarthScienceBooksOffline.HelperEduzone.AdRequestHelper;
 import com.DalveVik.EarthScienceBooksOffline.R;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-
-import e0.i_2;
 
 import g3.x_2;
 
@@ -81,7 +80,7 @@ public class DetailsActivity extends AppCompatActivity {
         Objects.requireNonNull(actionBar);
         actionBar.setDisplayHomeAsUpEnabled(true);
         actionBar.setDisplayShowHomeEnabled(true);
-        toolbar.setNavigationIcon(i_2.a(getResources(), R.drawable.ic_back, null)); //Set icon to toolbar
+        toolbar.setNavigationIcon(ResourcesCompat.getDrawable(getResources(), R.drawable.ic_back, null)); //Set icon to toolbar
         toolbar.setNavigationOnClickListener(new DetailsButtonListener(this,0));
 
 
@@ -192,19 +191,19 @@ public class DetailsActivity extends AppCompatActivity {
         // other than "0" reads ArticleAdapter.articles.
         if (BookmarkListActivity.sourceMode.equals("0")){
             if (isFavorite((ArticleData) ArticleListAdapter.currentArticles.get(position))) {
-                favButton.setBackground(i_2.a(getResources(), R.drawable.ic_baseline_favorite_24_white, null));
+                favButton.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.ic_baseline_favorite_24_white, null));
                 favButton.setTag("red");
             } else {
-                favButton.setBackground(i_2.a(getResources(), R.drawable.ic_favorite_border_black_24dp, null));
+                favButton.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.ic_favorite_border_black_24dp, null));
                 favButton.setTag("gray");
             }
         }
         else {
             if (isFavorite((ArticleData) ArticleAdapter.articles.get(position))) {
-                favButton.setBackground(i_2.a(getResources(), R.drawable.ic_baseline_favorite_24_white, null));
+                favButton.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.ic_baseline_favorite_24_white, null));
                 favButton.setTag("red");
             } else {
-                favButton.setBackground(i_2.a(getResources(), R.drawable.ic_favorite_border_black_24dp, null));
+                favButton.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.ic_favorite_border_black_24dp, null));
                 favButton.setTag("gray");
             }
 

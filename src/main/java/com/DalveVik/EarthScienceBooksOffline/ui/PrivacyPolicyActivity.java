@@ -4,10 +4,9 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.res.ResourcesCompat;
 
 import com.DalveVik.EarthScienceBooksOffline.R;
-
-import e0.i_2;
 
 import g.b_2;
 
@@ -23,7 +22,7 @@ public class PrivacyPolicyActivity extends AppCompatActivity {
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        toolbar.setNavigationIcon(i_2.a(getResources(), R.drawable.ic_back, null));
+        toolbar.setNavigationIcon(ResourcesCompat.getDrawable(getResources(), R.drawable.ic_back, null));
         toolbar.setNavigationOnClickListener(new b_2(9, this));
     }
 }

@@ -7,13 +7,12 @@ import android.widget.EditText;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.DalveVik.EarthScienceBooksOffline.Entity.ArticleData;
 import com.DalveVik.EarthScienceBooksOffline.R;
-
-import e0.i_2;
 
 import g.b_2;
 
@@ -45,7 +44,7 @@ public class SearchActivity extends AppCompatActivity {
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        toolbar.setNavigationIcon(i_2.a(getResources(), R.drawable.ic_back, null));
+        toolbar.setNavigationIcon(ResourcesCompat.getDrawable(getResources(), R.drawable.ic_back, null));
         toolbar.setNavigationOnClickListener(new b_2(10, this));
 
         recyclerView = findViewById(R.id.recguide);
