@@ -21,7 +21,7 @@ import com.DalveVik.EarthScienceBooksOffline.R;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import g3.x_2;
+import images.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -128,7 +128,7 @@ public class DetailsActivity extends AppCompatActivity {
         webView.setDownloadListener(new DownloadListener(this));
         // A sourceMode other than "0" or "1" leaves both the image and the WebView unloaded.
         if (BookmarkListActivity.sourceMode.equals("0")){
-            x_2.d().e(((ArticleData) ArticleListAdapter.currentArticles.get(position)).image).a(imageView);
+            ImageLoader.get().load(((ArticleData) ArticleListAdapter.currentArticles.get(position)).image).into(imageView);
             String url = ((ArticleData) ArticleListAdapter.currentArticles.get(position)).link;
             // http, https and bundled asset links load directly; anything else is treated as raw
             // HTML for the body.
@@ -146,7 +146,7 @@ public class DetailsActivity extends AppCompatActivity {
                 webView.loadDataWithBaseURL(null, htmlcode, "text/html", "UTF-8", null);
             }
         } else if (BookmarkListActivity.sourceMode.equals("1")){
-            x_2.d().e(((ArticleData) ArticleAdapter.articles.get(position)).image).a(imageView);
+            ImageLoader.get().load(((ArticleData) ArticleAdapter.articles.get(position)).image).into(imageView);
             // Load webpage url
             String url = ((ArticleData) ArticleAdapter.articles.get(position)).link;
             // Same rules as the sourceMode "0" branch, but reading from ArticleAdapter.articles.
