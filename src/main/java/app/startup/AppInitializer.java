@@ -4,8 +4,6 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Trace;
 
-import androidx.fragment.app.x_2;
-
 import com.DalveVik.EarthScienceBooksOffline.R;
 
 import java.util.HashMap;
@@ -14,6 +12,9 @@ import java.util.Iterator;
 import java.util.List;
 
 import util.Tracing;
+
+import androidx.startup.Initializer;
+import androidx.startup.StartupException;
 
 public final class AppInitializer {
     public static final Object lock = new Object();
@@ -80,8 +81,8 @@ public final class AppInitializer {
                 return result;
             } catch (Throwable t) {
                 // Any failure, including a missing no-argument constructor, is rethrown wrapped in
-                // x_2.
-                throw new x_2(t);
+                // StartupException.
+                throw new StartupException(t);
             }
         } finally {
             Trace.endSection();
@@ -116,7 +117,7 @@ public final class AppInitializer {
                 initializeComponent(component, initializing);
             }
         } catch (ClassNotFoundException e) {
-            throw new x_2(e);
+            throw new StartupException(e);
         }
     }
 }

@@ -8,10 +8,10 @@ import static org.junit.Assert.fail;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.fragment.app.x_2;
+import androidx.startup.Initializer;
+import androidx.startup.StartupException;
 
 import app.startup.AppInitializer;
-import app.startup.Initializer;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -85,7 +85,7 @@ public class StartupTest extends AppTestBase {
         try {
             new AppInitializer(context()).discoverComponents(metadata(Egg.class));
             fail();
-        } catch (x_2 expected) {
+        } catch (StartupException expected) {
             assertTrue(expected.getMessage(), expected.getMessage().contains("Cannot initialize " + Egg.class.getName() + ". Cycle detected."));
         }
     }
