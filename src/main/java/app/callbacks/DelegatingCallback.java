@@ -11,7 +11,7 @@ import android.view.inputmethod.InputContentInfo;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.j1_2;
+import androidx.fragment.app.DialogFragment;
 
 import app.listeners.SplashTimer;
 
@@ -95,7 +95,7 @@ public final class DelegatingCallback implements
 
     @Override
     public void onDialogDismissed() {
-       ((j1_2) target).a();
+       ((DialogFragment) target).dismissAllowingStateLoss();
     }
 
     // Canvas operation delegation

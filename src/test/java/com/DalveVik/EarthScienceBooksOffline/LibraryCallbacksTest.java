@@ -17,7 +17,7 @@ import android.widget.EditText;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.ContentInfoCompat;
 import androidx.core.view.ViewCompat;
-import androidx.fragment.app.j1_2;
+import androidx.fragment.app.DialogFragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -73,7 +73,7 @@ public class LibraryCallbacksTest extends AppTestBase {
     @Test
     public void aDismissedDialogTakesItsFragmentAway() {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        j1_2 dialog = new j1_2();
+        DialogFragment dialog = new DialogFragment();
         dialog.show(activity.getSupportFragmentManager(), "dialog");
         idle();
         new DelegatingCallback(0, dialog).onDialogDismissed();
