@@ -2,14 +2,12 @@ package app.listeners;
 
 import android.widget.Toast;
 
-import androidx.appcompat.widget.o3_2;
-
 import com.DalveVik.EarthScienceBooksOffline.ui.SearchActivity;
 
 import errors.ErrorCallback;
 import errors.ErrorInfo;
 
-public final class ErrorToastListener implements o3_2, ErrorCallback {
+public final class ErrorToastListener implements ErrorCallback {
 
     public final SearchActivity activity;
 
