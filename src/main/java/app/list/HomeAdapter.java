@@ -75,7 +75,7 @@ public class HomeAdapter extends AdapterBase {
                     moreViewHolder.title.setText(moreItem.title);
                     ImageLoader.get().load(moreItem.image).into(moreViewHolder.image);
 
-                    moreViewHolder.card.setOnClickListener(new androidx.appcompat.widget.c_2(this, 2, moreItem));
+                    moreViewHolder.card.setOnClickListener(new MoreItemClickListener(this, 2, moreItem));
 
                 }
                 break;

@@ -12,10 +12,9 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.DalveVik.EarthScienceBooksOffline.R;
 
-import g.b_2;
-
 import java.util.Objects;
 
+import app.listeners.BackClickListener;
 import app.listeners.DispatchClickListener;
 import app.fragments.MoreFragment;
 
@@ -44,7 +43,7 @@ public class AboutDalveVikActivity extends AppCompatActivity {
         actionBar.setDisplayHomeAsUpEnabled(true);
         actionBar.setDisplayShowHomeEnabled(true);
         toolbar.setNavigationIcon(ResourcesCompat.getDrawable(getResources(), R.drawable.ic_baseline_arrow_back_24, null)); //Set icon to toolbar
-        toolbar.setNavigationOnClickListener(new b_2(4,this));
+        toolbar.setNavigationOnClickListener(new BackClickListener(4,this));
 
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();

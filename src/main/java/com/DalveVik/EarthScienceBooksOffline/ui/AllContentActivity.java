@@ -11,11 +11,10 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.DalveVik.EarthScienceBooksOffline.R;
 
-import g.b_2;
-
 import java.util.Objects;
 
 import app.fragments.RecentFragment;
+import app.listeners.BackClickListener;
 
 /**
  * Shows all content by hosting RecentFragment in the category container under a toolbar with a
@@ -43,7 +42,7 @@ public class AllContentActivity extends AppCompatActivity {
         actionBar.setDisplayHomeAsUpEnabled(true);
         actionBar.setDisplayShowHomeEnabled(true);
         toolbar.setNavigationIcon(ResourcesCompat.getDrawable(getResources(), R.drawable.ic_back, null)); //Set icon to toolbar
-        toolbar.setNavigationOnClickListener(new b_2(5,this));
+        toolbar.setNavigationOnClickListener(new BackClickListener(5,this));
 
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();

@@ -12,12 +12,11 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.DalveVik.EarthScienceBooksOffline.R;
 
-import g.b_2;
-import g.t0_2;
-
 import java.util.Objects;
 
 import app.fragments.FavoritesFragment;
+import app.listeners.BackClickListener;
+import app.listeners.BookmarksRefreshListener;
 
 /**
  * Bookmarks screen: hosts FavoritesFragment in the category container inside a pull-to-refresh
@@ -47,7 +46,7 @@ public class BookmarkListActivity extends AppCompatActivity {
         actionBar.setDisplayHomeAsUpEnabled(true);
         actionBar.setDisplayShowHomeEnabled(true);
         toolbar.setNavigationIcon(ResourcesCompat.getDrawable(getResources(), R.drawable.ic_back, null)); //Set icon to toolbar
-        toolbar.setNavigationOnClickListener(new b_2(6,this));
+        toolbar.setNavigationOnClickListener(new BackClickListener(6,this));
 
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
@@ -56,7 +55,7 @@ public class BookmarkListActivity extends AppCompatActivity {
 
         swipeRefresh = findViewById(R.id.swipebro);
 
-        swipeRefresh.setOnRefreshListener(new t0_2(28,this));
+        swipeRefresh.setOnRefreshListener(new BookmarksRefreshListener(28,this));
     }
 
 

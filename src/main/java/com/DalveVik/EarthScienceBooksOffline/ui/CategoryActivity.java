@@ -24,6 +24,7 @@ import org.json.JSONObject;
 
 import app.list.ArticleListAdapter;
 import app.list.HomeAdapter;
+import app.listeners.BackClickListener;
 
 import com.DalveVik.EarthScienceBooksOffline.Entity.ArticleData;
 
@@ -50,7 +51,7 @@ public class CategoryActivity extends AppCompatActivity {
         actionBar.setDisplayHomeAsUpEnabled(true);
         actionBar.setDisplayShowHomeEnabled(true);
         toolbar.setNavigationIcon(ContextCompat.getDrawable(getApplicationContext(), R.drawable.ic_back)); //Set icon to toolbar
-        toolbar.setNavigationOnClickListener(new g.b_2(7,this));
+        toolbar.setNavigationOnClickListener(new BackClickListener(7,this));
         setTitle(HomeAdapter.selectedCategory);
 
 

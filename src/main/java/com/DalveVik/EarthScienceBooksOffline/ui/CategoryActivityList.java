@@ -11,11 +11,10 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.DalveVik.EarthScienceBooksOffline.R;
 
-import g.b_2;
-
 import java.util.Objects;
 
 import app.fragments.CategoryFragment;
+import app.listeners.BackClickListener;
 
 /**
  * Category list screen: hosts CategoryFragment in the category container under a toolbar with a
@@ -38,7 +37,7 @@ public class CategoryActivityList extends AppCompatActivity {
         actionBar.setDisplayShowHomeEnabled(true);
         toolbar.setNavigationIcon(ResourcesCompat.getDrawable(getResources(), R.drawable.ic_baseline_arrow_back_24, null)); //Set icon to toolbar
 
-        toolbar.setNavigationOnClickListener(new b_2(8,this));
+        toolbar.setNavigationOnClickListener(new BackClickListener(8,this));
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction.replace(R.id.container_frag_category, new CategoryFragment());

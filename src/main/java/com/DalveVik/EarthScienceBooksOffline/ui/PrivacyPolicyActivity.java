@@ -8,7 +8,7 @@ import androidx.core.content.res.ResourcesCompat;
 
 import com.DalveVik.EarthScienceBooksOffline.R;
 
-import g.b_2;
+import app.listeners.BackClickListener;
 
 /**
  * Shows the app's privacy policy under a toolbar with a back icon.
@@ -23,6 +23,6 @@ public class PrivacyPolicyActivity extends AppCompatActivity {
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationIcon(ResourcesCompat.getDrawable(getResources(), R.drawable.ic_back, null));
-        toolbar.setNavigationOnClickListener(new b_2(9, this));
+        toolbar.setNavigationOnClickListener(new BackClickListener(9, this));
     }
 }

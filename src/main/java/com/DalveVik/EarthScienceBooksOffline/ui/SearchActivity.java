@@ -14,8 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.DalveVik.EarthScienceBooksOffline.Entity.ArticleData;
 import com.DalveVik.EarthScienceBooksOffline.R;
 
-import g.b_2;
-
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -25,6 +23,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import app.list.ArticleListAdapter;
+import app.listeners.BackClickListener;
 import app.listeners.ErrorToastListener;
 
 import errors.ErrorInfo;
@@ -45,7 +44,7 @@ public class SearchActivity extends AppCompatActivity {
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationIcon(ResourcesCompat.getDrawable(getResources(), R.drawable.ic_back, null));
-        toolbar.setNavigationOnClickListener(new b_2(10, this));
+        toolbar.setNavigationOnClickListener(new BackClickListener(10, this));
 
         recyclerView = findViewById(R.id.recguide);
         recyclerView.setLayoutManager(new GridLayoutManager(this, 1));

@@ -1,4 +1,4 @@
-package g;
+package app.listeners;
 
 import android.app.Activity;
 import android.view.View;
@@ -7,11 +7,11 @@ import android.view.View;
  * The toolbars' navigation click listener: every kind the screens use (4 to 8) goes back by
  * closing the screen.
  */
-public final class b_2 implements View.OnClickListener {
+public final class BackClickListener implements View.OnClickListener {
     public final int kind;
     public final Activity activity;
 
-    public b_2(int kind, Activity activity) {
+    public BackClickListener(int kind, Activity activity) {
         this.kind = kind;
         this.activity = activity;
     }

@@ -1,4 +1,4 @@
-package androidx.appcompat.widget;
+package app.list;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -6,17 +6,15 @@ import android.view.View;
 
 import com.DalveVik.EarthScienceBooksOffline.Entity.MoreItem;
 
-import app.list.HomeAdapter;
-
 /**
  * Click on a More row: opens the item's link.
  */
-public final class c_2 implements View.OnClickListener {
+public final class MoreItemClickListener implements View.OnClickListener {
     public final HomeAdapter adapter;
     public final int kind;
     public final MoreItem item;
 
-    public c_2(HomeAdapter adapter, int kind, MoreItem item) {
+    public MoreItemClickListener(HomeAdapter adapter, int kind, MoreItem item) {
         this.adapter = adapter;
         this.kind = kind;
         this.item = item;

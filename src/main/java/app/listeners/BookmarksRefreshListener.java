@@ -1,4 +1,4 @@
-package g;
+package app.listeners;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -10,9 +10,9 @@ import input.InputContentWrapper;
  * The bookmarks' refresh listener. The layout's refresh animation reads its owner and reloads
  * that screen when the pull ends (SwipeRefreshAnimationListener mode 0).
  */
-public final class t0_2 extends InputContentWrapper implements SwipeRefreshLayout.OnRefreshListener {
+public final class BookmarksRefreshListener extends InputContentWrapper implements SwipeRefreshLayout.OnRefreshListener {
 
-    public t0_2(int kind, BookmarkListActivity owner) {
+    public BookmarksRefreshListener(int kind, BookmarkListActivity owner) {
         super(kind, owner);
     }
 
