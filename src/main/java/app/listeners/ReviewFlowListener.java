@@ -1,7 +1,5 @@
 package app.listeners;
 
-import androidx.fragment.app.r0_2;
-
 import com.DalveVik.EarthScienceBooksOffline.ui.MainActivity1;
 import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.play.core.tasks.OnCompleteListener;
@@ -29,8 +27,8 @@ public final class ReviewFlowListener implements OnFailureListener, OnCompleteLi
         if (task.h()) {
             // Runs only when task.h() holds; otherwise nothing is launched.
             Task<Void> flow = activity.reviewManager.a(activity, task.f());
-            flow.b(new r0_2());
-            flow.a(new r0_2());
+            flow.b(new ReviewLaunchListener());
+            flow.a(new ReviewLaunchListener());
         }
     }
 }

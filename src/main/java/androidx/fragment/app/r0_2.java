@@ -4,24 +4,17 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.DalveVik.EarthScienceBooksOffline.Entity.ArticleData;
-import com.google.android.play.core.tasks.OnCompleteListener;
-import com.google.android.play.core.tasks.OnFailureListener;
-import com.google.android.play.core.tasks.Task;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 
 /**
- * The favourites store (a JSON list in the app's preferences), and the listener that the review
- * flow's task is handed, which has nothing to do when that flow ends.
+ * The favourites store: a JSON list in the app's preferences.
  */
-public final class r0_2 implements OnCompleteListener, OnFailureListener {
+public final class r0_2 {
     public static final String PREFS_NAME = "PRODUCT_APP";
     public static final String FAVORITES = "Product_Favorite";
-
-    public r0_2() {
-    }
 
     public r0_2(Context context) {
     }
@@ -40,13 +33,5 @@ public final class r0_2 implements OnCompleteListener, OnFailureListener {
         SharedPreferences.Editor editor = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit();
         editor.putString(FAVORITES, new Gson().toJson(favorites));
         editor.apply();
-    }
-
-    @Override
-    public void onComplete(Task task) {
-    }
-
-    @Override
-    public void onFailure(Exception e) {
     }
 }
