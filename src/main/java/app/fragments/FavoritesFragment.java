@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.r0_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,13 +16,15 @@ import java.util.ArrayList;
 
 import app.list.ArticleAdapter;
 
+import preferences.FavoritesStore;
+
 /**
  * Grid of the saved favourites, shown through ArticleAdapter.
  */
 public class FavoritesFragment extends Fragment {
     public RecyclerView recyclerView;
     public ArrayList favorites;
-    public r0_2 favoritesStore;
+    public FavoritesStore favoritesStore;
     public FragmentActivity activity;
 
     @Override
@@ -36,11 +37,11 @@ public class FavoritesFragment extends Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.fragment_category, container, false);
-        favoritesStore = new r0_2(null);
+        favoritesStore = new FavoritesStore(null);
         activity = FavoritesFragment.this.getActivity();
 
         // Read once per view creation. Nothing in this fragment reloads the list afterwards.
-        favorites = r0_2.k(FavoritesFragment.this.activity);
+        favorites = FavoritesStore.getFavorites(FavoritesFragment.this.activity);
         recyclerView = view.findViewById(R.id.recguide);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new GridLayoutManager(activity, 1));

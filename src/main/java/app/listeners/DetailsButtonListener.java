@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.core.content.res.ResourcesCompat;
-import androidx.fragment.app.r0_2;
 
 import com.DalveVik.EarthScienceBooksOffline.R;
 import com.DalveVik.EarthScienceBooksOffline.ui.BookmarkListActivity;
@@ -17,6 +16,8 @@ import app.list.ArticleListAdapter;
 import com.DalveVik.EarthScienceBooksOffline.Entity.ArticleData;
 import app.support.DialogBuilder;
 import app.support.DialogParams;
+
+import preferences.FavoritesStore;
 
 /**
  * kind 0 closes the details screen, 1 opens the font size dialog and 2 shares the app. Any other
@@ -81,7 +82,7 @@ public final class DetailsButtonListener implements View.OnClickListener {
                     ArrayList favorites;
                     if (state.equalsIgnoreCase("gray")) {
                         ArticleData article = (ArticleData) ArticleListAdapter.currentArticles.get(activity.position);
-                        favorites = r0_2.k(activity);
+                        favorites = FavoritesStore.getFavorites(activity);
                         // A null result is treated as an empty list.
                         if (favorites == null) {
                             favorites = new ArrayList();
@@ -90,17 +91,17 @@ public final class DetailsButtonListener implements View.OnClickListener {
                         // No duplicate check here; the "red" tag makes the next tap remove
                         // instead.
                         favorites.add(article);
-                        r0_2.m(activity, favorites);
+                        FavoritesStore.saveFavorites(activity, favorites);
                         activity.favButton.setTag("red");
                         this.activity.favButton.setBackground(ResourcesCompat.getDrawable(this.activity.getResources(), R.drawable.ic_baseline_favorite_24_white, null));
                     } else {
                         ArticleData article = (ArticleData) ArticleListAdapter.currentArticles.get(activity.position);
-                        favorites = r0_2.k(activity);
+                        favorites = FavoritesStore.getFavorites(activity);
                         if (favorites != null) {
                             // Removes the first element equal to the article under
                             // ArticleData.equals. With nothing stored, nothing is written back.
                             favorites.remove(article);
-                            r0_2.m(activity, favorites);
+                            FavoritesStore.saveFavorites(activity, favorites);
                         }
 
                         // The tag and icon always flip, even when nothing was stored.
@@ -111,21 +112,21 @@ public final class DetailsButtonListener implements View.OnClickListener {
                     ArrayList favorites;
                     if (state.equalsIgnoreCase("gray")) {
                         ArticleData article = (ArticleData) ArticleAdapter.articles.get(activity.position);
-                        favorites = r0_2.k(activity);
+                        favorites = FavoritesStore.getFavorites(activity);
                         if (favorites == null) {
                             favorites = new ArrayList();
                         }
 
                         favorites.add(article);
-                        r0_2.m(activity, favorites);
+                        FavoritesStore.saveFavorites(activity, favorites);
                         activity.favButton.setTag("red");
                         this.activity.favButton.setBackground(ResourcesCompat.getDrawable(this.activity.getResources(), R.drawable.ic_baseline_favorite_24_white, null));
                     } else {
                         ArticleData article = (ArticleData) ArticleAdapter.articles.get(activity.position);
-                        favorites = r0_2.k(activity);
+                        favorites = FavoritesStore.getFavorites(activity);
                         if (favorites != null) {
                             favorites.remove(article);
-                            r0_2.m(activity, favorites);
+                            FavoritesStore.saveFavorites(activity, favorites);
                         }
 
                         this.activity.favButton.setTag("gray");

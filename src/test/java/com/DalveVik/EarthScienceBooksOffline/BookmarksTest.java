@@ -10,7 +10,6 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.widget.FrameLayout;
 
-import androidx.fragment.app.r0_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -23,6 +22,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 
 import org.junit.Test;
+
+import preferences.FavoritesStore;
 
 public class BookmarksTest extends AppTestBase {
 
@@ -75,7 +76,7 @@ public class BookmarksTest extends AppTestBase {
     public void anAdRowAmongTheFavouritesShowsAsAnAdRow() {
         ArticleData ad = new ArticleData();
         ad.viewType = 1;
-        r0_2.m(context(), new ArrayList<>(Collections.singletonList(ad)));
+        FavoritesStore.saveFavorites(context(), new ArrayList<>(Collections.singletonList(ad)));
         RecyclerView list = openFromMenu(4, BookmarkListActivity.class).findViewById(R.id.recguide);
         assertTrue(row(list, 0) instanceof FrameLayout);
     }

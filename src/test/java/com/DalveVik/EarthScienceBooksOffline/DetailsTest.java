@@ -16,7 +16,6 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.r0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.DalveVik.EarthScienceBooksOffline.Entity.ArticleData;
@@ -34,6 +33,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 import org.robolectric.util.ReflectionHelpers;
+
+import preferences.FavoritesStore;
 
 public class DetailsTest extends AppTestBase {
 
@@ -145,7 +146,7 @@ public class DetailsTest extends AppTestBase {
 
     @Test
     public void theHeartTogglesTheFavourite() {
-        assertNull("nothing saved yet", r0_2.k(context()));
+        assertNull("nothing saved yet", FavoritesStore.getFavorites(context()));
         DetailsActivity details = openResult("tides", 0);
         View heart = details.findViewById(R.id.imgFav);
         assertEquals("gray", heart.getTag());
@@ -154,11 +155,11 @@ public class DetailsTest extends AppTestBase {
         heart.performClick();
         assertEquals("red", heart.getTag());
         assertEquals(details.getString(R.string.favourite), text(heart, R.id.imgFav));
-        assertEquals(1, r0_2.k(context()).size());
+        assertEquals(1, FavoritesStore.getFavorites(context()).size());
         assertTrue("a reopened article shows as a favourite", "red".equals(openResult("tides", 0).findViewById(R.id.imgFav).getTag()));
 
         heart.performClick();
         assertEquals("gray", heart.getTag());
-        assertTrue(r0_2.k(context()).isEmpty());
+        assertTrue(FavoritesStore.getFavorites(context()).isEmpty());
     }
 }

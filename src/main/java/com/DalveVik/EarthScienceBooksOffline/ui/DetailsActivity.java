@@ -12,7 +12,6 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.res.ResourcesCompat;
-import androidx.fragment.app.r0_2;
 
 import com.DalveVik.EarthScienceBooksOffline.HelperEduzone.AdBannerLoader;
 import com.DalveVik.EarthScienceBooksOffline.HelperEduzone.AdPreferences;
@@ -26,6 +25,7 @@ import images.ImageLoader;
 import java.util.ArrayList;
 import java.util.Objects;
 
+import preferences.FavoritesStore;
 import preferences.FontSizePreference;
 
 import app.list.ArticleAdapter;
@@ -49,7 +49,7 @@ public class DetailsActivity extends AppCompatActivity {
 
     public String pageTitle;
     public int position = DEFAULT_INDEX;
-    public r0_2 bookmarkStore;
+    public FavoritesStore bookmarkStore;
     public WebView webView;
     public FontSizePreference fontSizePrefs;
     public Button favButton;
@@ -61,7 +61,7 @@ public class DetailsActivity extends AppCompatActivity {
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_details);
-        this.bookmarkStore = new r0_2(null);
+        this.bookmarkStore = new FavoritesStore(null);
         Bundle arguments = getIntent().getExtras();
 
         // Intent extras take priority over saved state, and extras without a "position" key yield
@@ -232,7 +232,7 @@ public class DetailsActivity extends AppCompatActivity {
      * counts as no favorites.
      */
     public final boolean isFavorite(ArticleData article) {
-        ArrayList<ArticleData> favorites = r0_2.k(this);
+        ArrayList<ArticleData> favorites = FavoritesStore.getFavorites(this);
         if (favorites != null) {
             for (ArticleData favorite : favorites) {
                 if (favorite.equals(article)) {

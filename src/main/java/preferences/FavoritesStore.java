@@ -1,4 +1,4 @@
-package androidx.fragment.app;
+package preferences;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -12,15 +12,15 @@ import java.util.ArrayList;
 /**
  * The favourites store: a JSON list in the app's preferences.
  */
-public final class r0_2 {
+public final class FavoritesStore {
     public static final String PREFS_NAME = "PRODUCT_APP";
     public static final String FAVORITES = "Product_Favorite";
 
-    public r0_2(Context context) {
+    public FavoritesStore(Context context) {
     }
 
     /** The saved favourites, or null when none was ever saved. */
-    public static ArrayList<ArticleData> k(Context context) {
+    public static ArrayList<ArticleData> getFavorites(Context context) {
         String json = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString(FAVORITES, null);
         if (json == null) {
             return null;
@@ -29,7 +29,7 @@ public final class r0_2 {
     }
 
     /** Saves the favourites in place of the ones saved before. */
-    public static void m(Context context, ArrayList favorites) {
+    public static void saveFavorites(Context context, ArrayList favorites) {
         SharedPreferences.Editor editor = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit();
         editor.putString(FAVORITES, new Gson().toJson(favorites));
         editor.apply();
