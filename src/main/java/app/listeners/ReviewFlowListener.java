@@ -24,11 +24,11 @@ public final class ReviewFlowListener implements OnFailureListener, OnCompleteLi
     @Override
     public void onComplete(Task<ReviewInfo> task) {
         // Launch the review flow once the review info has been obtained
-        if (task.h()) {
-            // Runs only when task.h() holds; otherwise nothing is launched.
-            Task<Void> flow = activity.reviewManager.a(activity, task.f());
-            flow.b(new ReviewLaunchListener());
-            flow.a(new ReviewLaunchListener());
+        if (task.isSuccessful()) {
+            // Runs only when task.isSuccessful() holds; otherwise nothing is launched.
+            Task<Void> flow = activity.reviewManager.launchReviewFlow(activity, task.getResult());
+            flow.addOnCompleteListener(new ReviewLaunchListener());
+            flow.addOnFailureListener(new ReviewLaunchListener());
         }
     }
 }

@@ -68,9 +68,9 @@ public class MainMenuTest extends AppTestBase {
         final ReviewInfo[] launched = new ReviewInfo[1];
         main.reviewManager = new ReviewManager() {
             @Override
-            public Task<Void> a(Activity activity, ReviewInfo info) {
+            public Task<Void> launchReviewFlow(Activity activity, ReviewInfo info) {
                 launched[0] = info;
-                return super.a(activity, info);
+                return super.launchReviewFlow(activity, info);
             }
         };
         ReviewFlowListener listener = new ReviewFlowListener(main);

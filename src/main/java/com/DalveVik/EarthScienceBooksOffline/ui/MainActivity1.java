@@ -47,7 +47,7 @@ public class MainActivity1 extends AppCompatActivity {
 
         reviewManager = ReviewManagerFactory.create(this);
         ReviewFlowListener reviewFlowListener = new ReviewFlowListener(this);
-        reviewManager.requestReviewFlow().b(reviewFlowListener).a(reviewFlowListener);
+        reviewManager.requestReviewFlow().addOnCompleteListener(reviewFlowListener).addOnFailureListener(reviewFlowListener);
     }
 
     @Override

@@ -10,8 +10,7 @@ public class ReviewManager {
         return new Task<>(new ReviewInfo(), null);
     }
 
-    /** Launches the review flow. */
-    public Task<Void> a(Activity activity, ReviewInfo info) {
+    public Task<Void> launchReviewFlow(Activity activity, ReviewInfo info) {
         return new Task<>(null, null);
     }
 }

@@ -11,26 +11,22 @@ public final class Task<ResultT> {
         this.exception = exception;
     }
 
-    /** Successful. */
-    public boolean h() {
+    public boolean isSuccessful() {
         return exception == null;
     }
 
-    /** The result. */
-    public ResultT f() {
+    public ResultT getResult() {
         return result;
     }
 
-    /** Adds a failure listener. */
-    public Task<ResultT> a(OnFailureListener listener) {
+    public Task<ResultT> addOnFailureListener(OnFailureListener listener) {
         if (exception != null) {
             listener.onFailure(exception);
         }
         return this;
     }
 
-    /** Adds a completion listener. */
-    public Task<ResultT> b(OnCompleteListener<ResultT> listener) {
+    public Task<ResultT> addOnCompleteListener(OnCompleteListener<ResultT> listener) {
         listener.onComplete(this);
         return this;
     }
