@@ -1,4 +1,4 @@
-/* Stand-in for AndroidX SwipeRefreshLayout: the app reaches its members under short names that no served build has. */
+/* Stand-in for AndroidX SwipeRefreshLayout: the app's refresh animation reaches state that the served class keeps private. */
 package androidx.swiperefreshlayout.widget;
 
 import android.content.Context;
@@ -15,10 +15,11 @@ import app.animation.RefreshAnimation;
 import app.animation.SwipeRefreshAnimationListener;
 
 /**
- * Stand-in for AndroidX SwipeRefreshLayout, whose members the app reaches under short names that
- * no served build has. A pull down past 64dp, with the content at its top, grows the indicator in
- * and, when that animation ends, hands the refresh to SwipeRefreshAnimationListener mode 0; a
- * shorter pull hides the indicator again through the listener's other mode.
+ * Stand-in for AndroidX SwipeRefreshLayout, whose refreshing state, indicator and animations the
+ * app's refresh animation reads and sets, where the served class keeps them private. A pull down
+ * past 64dp, with the content at its top, grows the indicator in and, when that animation ends,
+ * hands the refresh to SwipeRefreshAnimationListener mode 0; a shorter pull hides the indicator
+ * again through the listener's other mode.
  */
 public class SwipeRefreshLayout extends FrameLayout {
 
@@ -26,18 +27,17 @@ public class SwipeRefreshLayout extends FrameLayout {
         void onRefresh();
     }
 
-    /** Refreshing. */
-    public boolean t;
+    public boolean refreshing;
     /** The refresh came from the user, so the listener is told when it is in place. */
-    public boolean U;
-    public OnRefreshListener s;
+    public boolean notify;
+    public OnRefreshListener listener;
     /** The spinner inside the indicator. */
-    public final AnimationDrawable P = new AnimationDrawable();
-    public final IndicatorView J;
+    public final AnimationDrawable progress = new AnimationDrawable();
+    public final IndicatorView circleView;
     /** The indicator's top once it is in place. */
-    public int D;
+    public int circleViewTop;
     /** The hide animation. */
-    public Animation R;
+    public Animation hideAnimation;
 
     public final float pullDistance;
     public float downY;
@@ -45,55 +45,55 @@ public class SwipeRefreshLayout extends FrameLayout {
     public SwipeRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         pullDistance = 64 * getResources().getDisplayMetrics().density;
-        J = new IndicatorView(context);
-        J.setImageDrawable(P);
-        J.setVisibility(View.GONE);
+        circleView = new IndicatorView(context);
+        circleView.setImageDrawable(progress);
+        circleView.setVisibility(View.GONE);
         int size = (int) (40 * getResources().getDisplayMetrics().density);
-        addView(J, new LayoutParams(size, size, Gravity.CENTER_HORIZONTAL | Gravity.TOP));
+        addView(circleView, new LayoutParams(size, size, Gravity.CENTER_HORIZONTAL | Gravity.TOP));
     }
 
     public void setOnRefreshListener(OnRefreshListener listener) {
-        s = listener;
+        this.listener = listener;
     }
 
     public void setRefreshing(boolean refreshing) {
         if (refreshing) {
             startRefresh(false);
         } else {
-            f();
+            reset();
         }
     }
 
     /** Ends a refresh: the indicator stops and goes away. */
-    public void f() {
-        t = false;
-        J.animationListener = null;
-        J.clearAnimation();
-        P.stop();
-        J.setVisibility(View.GONE);
+    public void reset() {
+        refreshing = false;
+        circleView.animationListener = null;
+        circleView.clearAnimation();
+        progress.stop();
+        circleView.setVisibility(View.GONE);
     }
 
     public void startRefresh(boolean notify) {
-        t = true;
-        U = notify;
+        refreshing = true;
+        this.notify = notify;
         animateIndicator(0);
     }
 
     public void animateIndicator(int listenerMode) {
-        J.setVisibility(View.VISIBLE);
-        J.bringToFront();
-        J.animationListener = null;
-        J.clearAnimation();
-        J.animationListener = new SwipeRefreshAnimationListener(this, listenerMode);
+        circleView.setVisibility(View.VISIBLE);
+        circleView.bringToFront();
+        circleView.animationListener = null;
+        circleView.clearAnimation();
+        circleView.animationListener = new SwipeRefreshAnimationListener(this, listenerMode);
         Animation grow = new RefreshAnimation(this, 0);
         grow.setDuration(200L);
-        J.startAnimation(grow);
+        circleView.startAnimation(grow);
     }
 
     public boolean contentAtTop() {
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
-            if (child != J && child.canScrollVertically(-1)) {
+            if (child != circleView && child.canScrollVertically(-1)) {
                 return false;
             }
         }
@@ -105,7 +105,7 @@ public class SwipeRefreshLayout extends FrameLayout {
         if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
             downY = event.getY();
         }
-        return !t && event.getActionMasked() == MotionEvent.ACTION_MOVE && event.getY() > downY && contentAtTop();
+        return !refreshing && event.getActionMasked() == MotionEvent.ACTION_MOVE && event.getY() > downY && contentAtTop();
     }
 
     @Override
@@ -115,7 +115,7 @@ public class SwipeRefreshLayout extends FrameLayout {
                 downY = event.getY();
                 return true;
             case MotionEvent.ACTION_UP:
-                if (t) {
+                if (refreshing) {
                     return true;
                 }
                 if (event.getY() - downY > pullDistance) {

@@ -20,7 +20,7 @@ public final class RefreshAnimation extends Animation {
     @Override
     protected void applyTransformation(float interpolatedTime, Transformation t) {
         float scale = mode == 1 ? 1f - interpolatedTime : interpolatedTime;
-        layout.J.setScaleX(scale);
-        layout.J.setScaleY(scale);
+        layout.circleView.setScaleX(scale);
+        layout.circleView.setScaleY(scale);
     }
 }

@@ -26,15 +26,15 @@ public final class SwipeRefreshAnimationListener implements Animation.AnimationL
     public void onAnimationEnd(Animation animation) {
         switch (mode) {
             case 0: {
-                // When refreshLayout.t is false, refreshLayout.f() runs instead of the indicator
-                // restarting.
-                if (refreshLayout.t) {
-                    refreshLayout.P.setAlpha(255);
-                    refreshLayout.P.start();
-                    if (refreshLayout.U && refreshLayout.s != null) {
+                // When refreshLayout.refreshing is false, refreshLayout.reset() runs instead of the
+                // indicator restarting.
+                if (refreshLayout.refreshing) {
+                    refreshLayout.progress.setAlpha(255);
+                    refreshLayout.progress.start();
+                    if (refreshLayout.notify && refreshLayout.listener != null) {
                         // Reload the bookmark list by restarting the activity without a transition
-                        InputContentWrapper inputContentWrapper = (InputContentWrapper) refreshLayout.s;
-                        // This assumes s is an InputContentWrapper owned by a
+                        InputContentWrapper inputContentWrapper = (InputContentWrapper) refreshLayout.listener;
+                        // This assumes listener is an InputContentWrapper owned by a
                         // BookmarkListActivity. Anything else throws ClassCastException.
                         BookmarkListActivity bookmarkListActivity = (BookmarkListActivity) inputContentWrapper.owner;
                         bookmarkListActivity.finish();
@@ -46,20 +46,20 @@ public final class SwipeRefreshAnimationListener implements Animation.AnimationL
                         // Clears the refreshing state on the instance being finished.
                         bookmarkListActivity2.swipeRefresh.setRefreshing(false);
                     }
-                    refreshLayout.D = refreshLayout.J.getTop();
+                    refreshLayout.circleViewTop = refreshLayout.circleView.getTop();
                 } else {
-                    refreshLayout.f();
+                    refreshLayout.reset();
                 }
                 break;
             }
             default: {
                 RefreshAnimation hideAnimation = new RefreshAnimation(refreshLayout, 1);
-                refreshLayout.R = hideAnimation;
+                refreshLayout.hideAnimation = hideAnimation;
                 hideAnimation.setDuration(150L);
-                IndicatorView circleView = refreshLayout.J;
+                IndicatorView circleView = refreshLayout.circleView;
                 circleView.animationListener = null;
                 circleView.clearAnimation();
-                refreshLayout.J.startAnimation(refreshLayout.R);
+                refreshLayout.circleView.startAnimation(refreshLayout.hideAnimation);
                 break;
             }
         }

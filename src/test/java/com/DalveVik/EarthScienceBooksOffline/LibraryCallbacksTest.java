@@ -149,9 +149,9 @@ public class LibraryCallbacksTest extends AppTestBase {
         layout.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
         layout.layout(0, 0, 300, 600);
         BookmarksTest.pull(layout, 20);
-        assertFalse(layout.t);
-        assertEquals(150L, layout.R.getDuration());
-        assertEquals(0f, layout.J.getScaleX(), 0.001f);
-        assertNull(layout.J.animationListener);
+        assertFalse(layout.refreshing);
+        assertEquals(150L, layout.hideAnimation.getDuration());
+        assertEquals(0f, layout.circleView.getScaleX(), 0.001f);
+        assertNull(layout.circleView.animationListener);
     }
 }
