@@ -64,15 +64,15 @@ public final class DelegatingCallback implements
     public boolean toggleBottomSheet(@NonNull View view) {
         BottomSheetDragHandleView handle = (BottomSheetDragHandleView) target;
         boolean handled;
-        // If handle.w is false, the sheet is left as it is and false is returned.
-        if (!handle.w) {
+        // If handle.actsOnSheet is false, the sheet is left as it is and false is returned.
+        if (!handle.actsOnSheet) {
             handled = false;
         } else {
-            BottomSheetBehavior behavior = handle.u;
-            boolean canHalfExpand = !behavior.s;
-            int state = behavior.c0;
+            BottomSheetBehavior behavior = handle.behavior;
+            boolean canHalfExpand = !behavior.fitToContents;
+            int state = behavior.state;
             // From state 4 go to 6 when canHalfExpand, else to 3. From 3 go to 6 or 4. From any
-            // other state go to 3, or to 4 when handle.x is false.
+            // other state go to 3, or to 4 when handle.wasCollapsed is false.
             int nextState = 3;
             if (state != 4) {
                 if (state == 3) {
@@ -81,13 +81,13 @@ public final class DelegatingCallback implements
                     } else {
                         nextState = 4;
                     }
-                } else if (!handle.x) {
+                } else if (!handle.wasCollapsed) {
                     nextState = 4;
                 }
             } else if (canHalfExpand) {
                 nextState = 6;
             }
-            behavior.b(nextState);
+            behavior.setState(nextState);
             handled = true;
         }
         return handled;
@@ -100,8 +100,8 @@ public final class DelegatingCallback implements
 
     // Canvas operation delegation
     @Override
-    public void c(@NonNull Canvas canvas) {
-        NavigationView.g((NavigationView) target, canvas);
+    public void run(@NonNull Canvas canvas) {
+        ((NavigationView) target).drawChildren(canvas);
     }
 
     // Content commitment handling

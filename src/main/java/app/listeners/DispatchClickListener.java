@@ -35,11 +35,11 @@ public final class DispatchClickListener implements View.OnClickListener {
             }
             default: {
                 MaterialDatePicker picker = (MaterialDatePicker) this.target;
-                picker.Z0.setEnabled(picker.U().M());
-                picker.X0.toggle();
-                picker.Q0 = picker.Q0 == 1 ? 0 : 1;
-                picker.Z(picker.X0);
-                picker.Y();
+                picker.confirmButton.setEnabled(picker.getDateSelector().isSelectionComplete());
+                picker.inputModeToggle.toggle();
+                picker.inputMode = picker.inputMode == 1 ? 0 : 1;
+                picker.updateToggleDescription(picker.inputModeToggle);
+                picker.showInputMode();
                 return;
             }
         }

@@ -41,17 +41,17 @@ public class LibraryCallbacksTest extends AppTestBase {
         int[][] moves = {{0, 0, 4, 6}, {1, 0, 4, 3}, {0, 0, 3, 6}, {1, 0, 3, 4}, {1, 0, 6, 4}, {1, 1, 6, 3}};
         for (int[] move : moves) {
             BottomSheetBehavior sheet = new BottomSheetBehavior();
-            sheet.s = move[0] == 1;
-            sheet.c0 = move[2];
+            sheet.fitToContents = move[0] == 1;
+            sheet.state = move[2];
             BottomSheetDragHandleView handle = new BottomSheetDragHandleView(context(), sheet);
-            handle.x = move[1] == 1;
+            handle.wasCollapsed = move[1] == 1;
             handle.performClick();
-            assertEquals(move[3], sheet.c0);
+            assertEquals(move[3], sheet.state);
         }
         BottomSheetDragHandleView idle = new BottomSheetDragHandleView(context(), new BottomSheetBehavior());
-        idle.w = false;
+        idle.actsOnSheet = false;
         assertFalse(new DelegatingCallback(0, idle).toggleBottomSheet(idle));
-        assertEquals(4, idle.u.c0);
+        assertEquals(4, idle.behavior.state);
     }
 
     @Test
@@ -130,16 +130,16 @@ public class LibraryCallbacksTest extends AppTestBase {
     @Test
     public void theDatePickerToggleSwitchesItsInputMode() {
         MaterialDatePicker picker = new MaterialDatePicker(context());
-        picker.X0.performClick();
-        assertEquals(MaterialDatePicker.INPUT_MODE_TEXT, picker.Q0);
+        picker.inputModeToggle.performClick();
+        assertEquals(MaterialDatePicker.INPUT_MODE_TEXT, picker.inputMode);
         assertEquals(MaterialDatePicker.INPUT_MODE_TEXT, picker.shownInput);
-        assertTrue(picker.X0.isChecked());
-        assertFalse("nothing picked, nothing to confirm", picker.Z0.isEnabled());
+        assertTrue(picker.inputModeToggle.isChecked());
+        assertFalse("nothing picked, nothing to confirm", picker.confirmButton.isEnabled());
 
-        picker.U().selection = 0L;
-        picker.X0.performClick();
-        assertEquals(MaterialDatePicker.INPUT_MODE_CALENDAR, picker.Q0);
-        assertTrue(picker.Z0.isEnabled());
+        picker.getDateSelector().selection = 0L;
+        picker.inputModeToggle.performClick();
+        assertEquals(MaterialDatePicker.INPUT_MODE_CALENDAR, picker.inputMode);
+        assertTrue(picker.confirmButton.isEnabled());
     }
 
     @Test

@@ -1,4 +1,4 @@
-/* Stand-in for Material Components: the app reaches these members under short names that no served build has. */
+/* Stand-in for Material Components: the app reaches state and members that the served classes keep private. */
 package com.google.android.material.bottomsheet;
 
 import android.content.Context;
@@ -10,15 +10,15 @@ import app.callbacks.DelegatingCallback;
 /** The drag handle: a click moves its sheet to the next state through DelegatingCallback. */
 public class BottomSheetDragHandleView extends ImageView {
     /** The handle acts on its sheet. */
-    public boolean w;
-    public BottomSheetBehavior u;
+    public boolean actsOnSheet;
+    public BottomSheetBehavior behavior;
     /** The sheet was collapsed before its present state. */
-    public boolean x;
+    public boolean wasCollapsed;
 
     public BottomSheetDragHandleView(Context context, BottomSheetBehavior behavior) {
         super(context);
-        this.u = behavior;
-        this.w = behavior != null;
+        this.behavior = behavior;
+        this.actsOnSheet = behavior != null;
         final DelegatingCallback toggle = new DelegatingCallback(0, this);
         setOnClickListener(new OnClickListener() {
             @Override

@@ -1,10 +1,10 @@
-/* Stand-in for Material Components: the app reaches these members under short names that no served build has. */
+/* Stand-in for Material Components: the app reaches state and members that the served classes keep private. */
 package com.google.android.material.canvas;
 
 import android.graphics.Canvas;
 
 public final class CanvasCompat {
     public interface CanvasOperation {
-        void c(Canvas canvas);
+        void run(Canvas canvas);
     }
 }

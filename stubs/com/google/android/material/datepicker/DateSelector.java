@@ -1,4 +1,4 @@
-/* Stand-in for Material Components: the app reaches these members under short names that no served build has. */
+/* Stand-in for Material Components: the app reaches state and members that the served classes keep private. */
 package com.google.android.material.datepicker;
 
 /** The picked date, if any. */
@@ -6,7 +6,7 @@ public class DateSelector {
     public Long selection;
 
     /** A date is picked. */
-    public boolean M() {
+    public boolean isSelectionComplete() {
         return selection != null;
     }
 }

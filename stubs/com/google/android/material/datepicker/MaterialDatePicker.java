@@ -1,4 +1,4 @@
-/* Stand-in for Material Components: the app reaches these members under short names that no served build has. */
+/* Stand-in for Material Components: the app reaches state and members that the served classes keep private. */
 package com.google.android.material.datepicker;
 
 import android.content.Context;
@@ -13,33 +13,30 @@ public class MaterialDatePicker {
     public static final int INPUT_MODE_TEXT = 1;
 
     public final DateSelector selector = new DateSelector();
-    /** Confirm. */
-    public final Button Z0;
-    /** The input mode toggle. */
-    public final CheckedTextView X0;
-    /** The input mode. */
-    public int Q0 = INPUT_MODE_CALENDAR;
+    public final Button confirmButton;
+    public final CheckedTextView inputModeToggle;
+    public int inputMode = INPUT_MODE_CALENDAR;
     /** The input that shows. */
     public int shownInput = INPUT_MODE_CALENDAR;
 
     public MaterialDatePicker(Context context) {
-        Z0 = new Button(context);
-        X0 = new CheckedTextView(context);
-        X0.setOnClickListener(new DispatchClickListener(1, this));
-        Z(X0);
+        confirmButton = new Button(context);
+        inputModeToggle = new CheckedTextView(context);
+        inputModeToggle.setOnClickListener(new DispatchClickListener(1, this));
+        updateToggleDescription(inputModeToggle);
     }
 
-    public DateSelector U() {
+    public DateSelector getDateSelector() {
         return selector;
     }
 
     /** Describes what the toggle switches to. */
-    public void Z(CheckedTextView toggle) {
-        toggle.setContentDescription(Q0 == INPUT_MODE_CALENDAR ? "Switch to text input mode" : "Switch to calendar input mode");
+    public void updateToggleDescription(CheckedTextView toggle) {
+        toggle.setContentDescription(inputMode == INPUT_MODE_CALENDAR ? "Switch to text input mode" : "Switch to calendar input mode");
     }
 
     /** Shows the input of the present mode. */
-    public void Y() {
-        shownInput = Q0;
+    public void showInputMode() {
+        shownInput = inputMode;
     }
 }

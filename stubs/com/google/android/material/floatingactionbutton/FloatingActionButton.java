@@ -1,4 +1,4 @@
-/* Stand-in for Material Components: the app reaches these members under short names that no served build has. */
+/* Stand-in for Material Components: the app reaches state and members that the served classes keep private. */
 package com.google.android.material.floatingactionbutton;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-/* Stand-in for Material Components: the app reaches these members under short names that no served build has. */
+/* Stand-in for Material Components: the app reaches state and members that the served classes keep private. */
 package com.google.android.material.navigation;
 
 import android.content.Context;
@@ -15,12 +15,7 @@ public class NavigationView extends FrameLayout {
 
     @Override
     protected void dispatchDraw(Canvas canvas) {
-        new DelegatingCallback(0, this).c(canvas);
-    }
-
-    /** Draws the view's children. */
-    public static void g(NavigationView view, Canvas canvas) {
-        view.drawChildren(canvas);
+        new DelegatingCallback(0, this).run(canvas);
     }
 
     public void drawChildren(Canvas canvas) {
