@@ -11,6 +11,8 @@ import android.view.inputmethod.InputContentInfo;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.inputmethod.InputConnectionCompat;
 import androidx.fragment.app.DialogFragment;
 
 import app.listeners.SplashTimer;
@@ -111,7 +113,8 @@ public final class DelegatingCallback implements
         boolean unmet = false;
         // Bit 1 of flags asks for a permission grant before the content is used, and only on API
         // 25 and above.
-        if (Build.VERSION.SDK_INT >= 25 && (flags & 1) != 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1
+                && (flags & InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
             Bundle extras;
             try {
                 ((ContentInputSource) content.impl).requestPermission();
@@ -133,9 +136,9 @@ public final class DelegatingCallback implements
                 ((ContentInputSource) content.impl).getDescription(),
                 new ClipData.Item(((ContentInputSource) content.impl).getContentUri())
         );
-        ContentBuilder builder = Build.VERSION.SDK_INT >= 31
-                ? new ApiLevel31ContentBuilder(clipData, 2)
-                : new LegacyContentBuilder(clipData, 2);
+        ContentBuilder builder = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
+                ? new ApiLevel31ContentBuilder(clipData, ContentInfoCompat.SOURCE_INPUT_METHOD)
+                : new LegacyContentBuilder(clipData, ContentInfoCompat.SOURCE_INPUT_METHOD);
 
         builder.setLinkUri(((ContentInputSource) content.impl).getLinkUri());
         builder.setExtras(opts);

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.util.Log;
@@ -67,7 +68,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             }
             default: {
                 dialog.cancel();
-                SharedPreferences sharedPreferences = ((MainActivity1)this.target).getSharedPreferences("my_app_preferences", 0);
+                SharedPreferences sharedPreferences = ((MainActivity1)this.target).getSharedPreferences("my_app_preferences", Context.MODE_PRIVATE);
                 // Consent is saved before the permission check, so it stays recorded whatever
                 // happens to the system request.
                 sharedPreferences.edit().putBoolean("location_consent", true).apply();

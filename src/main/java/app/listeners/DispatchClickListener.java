@@ -29,7 +29,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 Context context = (AboutDalveVikActivity) this.target;
                 // The URI is built from this app's own package name, so it follows the installed
                 // application ID.
-                context.startActivity(new Intent("android.intent.action.VIEW",
+                context.startActivity(new Intent(Intent.ACTION_VIEW,
                         Uri.parse("market://details?id=" + context.getPackageName())));
                 return;
             }
@@ -37,7 +37,8 @@ public final class DispatchClickListener implements View.OnClickListener {
                 MaterialDatePicker picker = (MaterialDatePicker) this.target;
                 picker.confirmButton.setEnabled(picker.getDateSelector().isSelectionComplete());
                 picker.inputModeToggle.toggle();
-                picker.inputMode = picker.inputMode == 1 ? 0 : 1;
+                picker.inputMode = picker.inputMode == MaterialDatePicker.INPUT_MODE_TEXT
+                        ? MaterialDatePicker.INPUT_MODE_CALENDAR : MaterialDatePicker.INPUT_MODE_TEXT;
                 picker.updateToggleDescription(picker.inputModeToggle);
                 picker.showInputMode();
                 return;

@@ -10,7 +10,7 @@ public final class ErrorWebViewClient extends WebViewClient {
     @Override
     public final void onReceivedError(WebView view, int errorCode, String errorDescription, String failingUrl) {
         // Any load error replaces the page with about:blank and a short toast.
-        Toast.makeText(this.activity, "please activate internet !! ", 0).show();
+        Toast.makeText(this.activity, "please activate internet !! ", Toast.LENGTH_SHORT).show();
         view.loadUrl("about:blank");
     }
 

@@ -36,7 +36,7 @@ public class MainActivity1 extends AppCompatActivity {
             menu.getChildAt(i).setOnClickListener(new MenuClickListener(this, i));
         }
 
-        if (!getSharedPreferences("my_app_preferences", 0).getBoolean("location_consent", false)) {
+        if (!getSharedPreferences("my_app_preferences", MODE_PRIVATE).getBoolean("location_consent", false)) {
             new AlertDialog.Builder(this)
                     .setTitle(R.string.location_consent_title)
                     .setMessage(R.string.location_consent_message)
