@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.DalveVik.EarthScienceBooksOffline.Entity.ArticleData;
 import com.DalveVik.EarthScienceBooksOffline.R;
 
 import images.ImageLoader;
@@ -37,15 +38,15 @@ public class ArticleAdapter extends AdapterBase {
     @Override
     public int getItemViewType(int position) {
         // Type 0 is an article, 1 a native ad, and any other value a progress row.
-        return Integer.valueOf(((com.DalveVik.EarthScienceBooksOffline.Entity.ArticleData) articles.get(position)).viewType);
+        return ((ArticleData) articles.get(position)).viewType;
     }
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolderBase holder, int position) {
         // Only article rows need binding. Ad rows fill themselves at construction and progress
         // rows hold no data.
-        if (Integer.valueOf(((com.DalveVik.EarthScienceBooksOffline.Entity.ArticleData) articles.get(position)).viewType) == 0) {
-            com.DalveVik.EarthScienceBooksOffline.Entity.ArticleData data = (com.DalveVik.EarthScienceBooksOffline.Entity.ArticleData) articles.get(position);
+        if (((ArticleData) articles.get(position)).viewType == 0) {
+            ArticleData data = (ArticleData) articles.get(position);
             ArticleViewHolder vh = (ArticleViewHolder) holder;
             vh.title.setText(data.title);
             vh.category.setText(data.category);

@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.DalveVik.EarthScienceBooksOffline.Entity.ArticleData;
 import com.DalveVik.EarthScienceBooksOffline.R;
 import com.DalveVik.EarthScienceBooksOffline.ui.MainActivity1;
 
@@ -37,7 +38,7 @@ public class ArticleListAdapter extends AdapterBase {
 
     @Override
     public int getItemViewType(int position) {
-        return Integer.valueOf(((com.DalveVik.EarthScienceBooksOffline.Entity.ArticleData) currentArticles.get(position)).viewType);
+        return ((ArticleData) currentArticles.get(position)).viewType;
     }
 
     @NonNull
@@ -56,8 +57,8 @@ public class ArticleListAdapter extends AdapterBase {
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolderBase holder, final int position) {
-        if (Integer.valueOf(((com.DalveVik.EarthScienceBooksOffline.Entity.ArticleData) currentArticles.get(position)).viewType) == 0) {
-            com.DalveVik.EarthScienceBooksOffline.Entity.ArticleData data = (com.DalveVik.EarthScienceBooksOffline.Entity.ArticleData) currentArticles.get(position);
+        if (((ArticleData) currentArticles.get(position)).viewType == 0) {
+            ArticleData data = (ArticleData) currentArticles.get(position);
             // categoryMode must be non-null before binding. In mode "1" the first row is made
             // visible. In any other mode its text and layout are hidden, and later rows are shown,
             // since a recycled first-row holder can be bound to them.
