@@ -38,13 +38,11 @@ public final class SwipeRefreshAnimationListener implements Animation.AnimationL
                         // BookmarkListActivity. Anything else throws ClassCastException.
                         BookmarkListActivity bookmarkListActivity = (BookmarkListActivity) inputContentWrapper.owner;
                         bookmarkListActivity.finish();
-                        ((BookmarkListActivity) inputContentWrapper.owner).overridePendingTransition(0, 0);
-                        BookmarkListActivity bookmarkListActivity1 = (BookmarkListActivity) inputContentWrapper.owner;
-                        bookmarkListActivity1.startActivity(bookmarkListActivity1.getIntent());
-                        ((BookmarkListActivity) inputContentWrapper.owner).overridePendingTransition(0, 0);
-                        BookmarkListActivity bookmarkListActivity2 = (BookmarkListActivity) inputContentWrapper.owner;
+                        bookmarkListActivity.overridePendingTransition(0, 0);
+                        bookmarkListActivity.startActivity(bookmarkListActivity.getIntent());
+                        bookmarkListActivity.overridePendingTransition(0, 0);
                         // Clears the refreshing state on the instance being finished.
-                        bookmarkListActivity2.swipeRefresh.setRefreshing(false);
+                        bookmarkListActivity.swipeRefresh.setRefreshing(false);
                     }
                     refreshLayout.circleViewTop = refreshLayout.circleView.getTop();
                 } else {

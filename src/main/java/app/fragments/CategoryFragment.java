@@ -46,9 +46,7 @@ public class CategoryFragment extends Fragment {
         recyclerView = view.findViewById(R.id.recguide);
 
         recyclerView.setHasFixedSize(true);
-        RecyclerView recyclerView = CategoryFragment.this.recyclerView;
-        FragmentActivity selfFragment = CategoryFragment.this.getActivity();
-        recyclerView.setLayoutManager(new GridLayoutManager(selfFragment, 2));
+        recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
 
         categories = new ArrayList();
 

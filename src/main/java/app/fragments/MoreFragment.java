@@ -48,9 +48,7 @@ public class MoreFragment extends Fragment {
         recyclerView = view.findViewById(R.id.recguide);
 
         recyclerView.setHasFixedSize(true);
-        RecyclerView recyclerView = MoreFragment.this.recyclerView;
-        FragmentActivity selfFragment = MoreFragment.this.getActivity();
-        recyclerView.setLayoutManager(new GridLayoutManager(selfFragment, 2));
+        recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
 
         // Rebuilt on every onCreateView, so coming back to this fragment rereads the asset instead
         // of appending duplicates.

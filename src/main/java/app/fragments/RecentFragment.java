@@ -57,9 +57,7 @@ public class RecentFragment extends Fragment {
         mainTitle = view.findViewById(R.id.txtMainTitle);
 
         recyclerView.setHasFixedSize(true);
-        RecyclerView recyclerView = this.recyclerView;
-        FragmentActivity selfFragment = RecentFragment.this.getActivity();
-        recyclerView.setLayoutManager(new GridLayoutManager(selfFragment, 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 1));
         items = new ArrayList();
 
 
