@@ -29,7 +29,7 @@ public class SwipeRefreshLayout extends FrameLayout {
 
     public boolean refreshing;
     /** The refresh came from the user, so the listener is told when it is in place. */
-    public boolean notify;
+    public boolean notifyListener;
     public OnRefreshListener listener;
     /** The spinner inside the indicator. */
     public final AnimationDrawable progress = new AnimationDrawable();
@@ -73,9 +73,9 @@ public class SwipeRefreshLayout extends FrameLayout {
         circleView.setVisibility(View.GONE);
     }
 
-    public void startRefresh(boolean notify) {
+    public void startRefresh(boolean notifyListener) {
         refreshing = true;
-        this.notify = notify;
+        this.notifyListener = notifyListener;
         animateIndicator(0);
     }
 

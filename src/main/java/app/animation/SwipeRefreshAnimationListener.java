@@ -31,7 +31,7 @@ public final class SwipeRefreshAnimationListener implements Animation.AnimationL
                 if (refreshLayout.refreshing) {
                     refreshLayout.progress.setAlpha(255);
                     refreshLayout.progress.start();
-                    if (refreshLayout.notify && refreshLayout.listener != null) {
+                    if (refreshLayout.notifyListener && refreshLayout.listener != null) {
                         // Reload the bookmark list by restarting the activity without a transition
                         InputContentWrapper inputContentWrapper = (InputContentWrapper) refreshLayout.listener;
                         // This assumes listener is an InputContentWrapper owned by a
