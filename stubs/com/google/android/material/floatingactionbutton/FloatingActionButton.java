@@ -1,4 +1,4 @@
-/* Stand-in for Material Components: the app reaches state and members that the served classes keep private. */
+/* Stand-in for Material Components: it shares its library with the stand-ins whose private state the app reaches, so the served library is not linked. */
 package com.google.android.material.floatingactionbutton;
 
 import android.content.Context;
